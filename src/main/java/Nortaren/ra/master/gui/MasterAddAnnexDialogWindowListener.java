@@ -1,0 +1,23 @@
+package Nortaren.ra.master.gui;
+
+import java.awt.event.WindowAdapter;
+import java.awt.event.WindowEvent;
+
+class MasterAddAnnexDialogWindowListener extends WindowAdapter
+{
+   MasterAddAnnexDialog parentDialog;
+
+   public
+   MasterAddAnnexDialogWindowListener(MasterAddAnnexDialog parentDialog)
+   {
+      this.parentDialog = parentDialog;
+   }
+              
+   /**
+    * Routes the window close box through the dialog's own close handling.
+    */
+   public void windowClosing(WindowEvent e)
+   {
+      parentDialog.onClose();
+   }
+}
