@@ -102,6 +102,7 @@ public class MasterSerializer implements SocketConstants {
     boolean connectOK = true;
 
     do {
+      connectOK = true;
       try {
         //Create socket
         masterSocket = new Socket(conxHostAddr, conxPort);

@@ -1064,8 +1064,8 @@ implements MasterConstants, MasterQueryConstants, Timed {
 								eLocalAddr = 1; 
 							} else {
 								editLocalAddr = false;
+								setLocalAddr = true;
 							}
-							setLocalAddr = true;
 						}
 					doAddressInfoPageViewGetValue(); }
 				

@@ -238,6 +238,8 @@ public void setForceStaleFlag(String forceFlag) {
  * failed, and report the failure only after that. The dirty flag is cleared last.
  */
 public void initializeView() {
+	eMode = 0;
+	eRloginArgument = 0;
 	setRloginArgument = false;
 	setMode = false;
 	setParentFrame(parentFrame);
@@ -403,8 +405,7 @@ public void doBasicTabPageViewMakeStale() {
 	// flag defaults to "F" and can be changed with setForceStaleFlag.
 	BasicTabPageResponse = doMakeVariableStale("call_defaults[0].pri_mode",4,forceFlag);
 	if (BasicTabPageResponse.getReturnStatus().compareTo("F")==0) {
-		// eMode and eRloginArgument are static and only ever set to 1 in this class. Once a
-		// variable fails, its controls stay disabled for every instance of this view.
+		// eMode and eRloginArgument are cleared again by initializeView.
 		eMode = 1;
 		}
 	BasicTabPageResponse = doMakeVariableStale("call_defaults[0].pri_dedicated_arguments",5,forceFlag);

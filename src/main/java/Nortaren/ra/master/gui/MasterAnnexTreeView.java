@@ -496,9 +496,9 @@ public class MasterAnnexTreeView extends JCOutliner implements MasterConstants, 
                if(this.isSelectionTypeAnnex()) {
                   if(result == 2) {
                      frameView.tabViewUp=false;
-                     // Tab numbers below 5 index firstTabs directly. Higher ones are shifted down
+                     // Tab numbers below 6 index firstTabs directly. Higher ones are shifted down
                      // by 6, so tab 7 selects tab 1.
-                     if(frameView.getCurrentAnnexTab() < 5) {
+                     if(frameView.getCurrentAnnexTab() < 6) {
                         object.firstTabs.setCurrentTab(frameView.getCurrentAnnexTab(), true);
                      } else {
                         object.firstTabs.setCurrentTab((frameView.getCurrentAnnexTab() - 6), true);

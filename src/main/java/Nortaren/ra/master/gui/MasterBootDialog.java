@@ -447,19 +447,19 @@ public class MasterBootDialog extends MasterDialogMethods implements MasterConst
                     eLoadAddr = 1;
                     doProcessBootErrors();
                 }
-                BootResponse = doSetVariable("pref_dump_addr", IDS_DUMPADDR, bDumpAddr.getText());
+                BootResponse = doSetVariable("pref_dump_addr", 5, bDumpAddr.getText());
                 if (BootResponse.getReturnStatus().compareTo("F") == 0)
                 {
                     eDumpAddr = 1;
                     doProcessBootErrors();
                 }
-                BootResponse = doSetVariable("load_dump_gateway", IDS_GATEWAY, bGateway.getText());
+                BootResponse = doSetVariable("load_dump_gateway", 5, bGateway.getText());
                 if (BootResponse.getReturnStatus().compareTo("F") == 0)
                 {
                     eGateway = 1;
                     doProcessBootErrors();
                 }
-                BootResponse = doSetVariable("boot_time", IDS_BOOTTIME, bBootTime.getText());
+                BootResponse = doSetVariable("boot_time", 5, bBootTime.getText());
                 if (BootResponse.getReturnStatus().compareTo("F") == 0)
                 {
                     eBootTime = 1;
@@ -467,13 +467,13 @@ public class MasterBootDialog extends MasterDialogMethods implements MasterConst
                 }
                 // The image field is loaded from image_name in doInitComponents but is written
                 // back here as boot_image.
-                BootResponse = doSetVariable("boot_image", IDS_BOOTIMAGE, bBootImage.getText());
+                BootResponse = doSetVariable("boot_image", 5, bBootImage.getText());
                 if (BootResponse.getReturnStatus().compareTo("F") == 0)
                 {
                     eBootImage = 1;
                     doProcessBootErrors();
                 }
-                BootResponse = doSetVariable("boot_msg", IDS_BOOTMESSAGE, bBootMessage.getText());
+                BootResponse = doSetVariable("boot_msg", 5, bBootMessage.getText());
                 if (BootResponse.getReturnStatus().compareTo("F") == 0)
                 {
                     eBootMessage = 1;
@@ -558,19 +558,19 @@ public class MasterBootDialog extends MasterDialogMethods implements MasterConst
 			eLoadAddr = 1;
 			doProcessBootErrors();	
 		}
-		BootResponse = doMakeVariableStale("pref_dump_addr", IDS_DUMPADDR);
+		BootResponse = doMakeVariableStale("pref_dump_addr", 5);
 		if (BootResponse.getReturnStatus().compareTo("F") == 0)
 		{
 			eDumpAddr = 1;
 			doProcessBootErrors();	
 		}
-		BootResponse = doMakeVariableStale("load_dump_gateway", IDS_GATEWAY);
+		BootResponse = doMakeVariableStale("load_dump_gateway", 5);
 		if (BootResponse.getReturnStatus().compareTo("F") == 0)
 		{
 			eGateway = 1;
 			doProcessBootErrors();	
 		}
-		BootResponse = doMakeVariableStale("boot_time", IDS_BOOTTIME);
+		BootResponse = doMakeVariableStale("boot_time", 5);
 		if (BootResponse.getReturnStatus().compareTo("F") == 0)
 		{
 			eBootTime = 1;
@@ -578,19 +578,19 @@ public class MasterBootDialog extends MasterDialogMethods implements MasterConst
 		}
 		// Both image_name and boot_image are made stale under the one eBootImage flag, so a
 		// failure on either disables the image field.
-		BootResponse = doMakeVariableStale("image_name", IDS_BOOTIMAGE);
+		BootResponse = doMakeVariableStale("image_name", 5);
 		if (BootResponse.getReturnStatus().compareTo("F") == 0)
 		{
 			eBootImage = 1;
 			doProcessBootErrors();	
 		}
-		BootResponse = doMakeVariableStale("boot_image", IDS_BOOTIMAGE);
+		BootResponse = doMakeVariableStale("boot_image", 5);
 		if (BootResponse.getReturnStatus().compareTo("F") == 0)
 		{
 			eBootImage = 1;
 			doProcessBootErrors();	
 		}
-		BootResponse = doMakeVariableStale("boot_msg", IDS_BOOTMESSAGE);
+		BootResponse = doMakeVariableStale("boot_msg", 5);
 		if (BootResponse.getReturnStatus().compareTo("F") == 0)
 		{
 			eBootMessage = 1;	
@@ -755,7 +755,7 @@ public class MasterBootDialog extends MasterDialogMethods implements MasterConst
 		}
 		if (eDumpAddr != 1)
 		{
-			BootResponse = doGetVariable("pref_dump_addr", IDS_DUMPADDR);
+			BootResponse = doGetVariable("pref_dump_addr", 5);
 			bDumpAddr.setEnabled(true);
 			if (BootResponse.getReturnStatus().compareTo("F") == 0)
 			{
@@ -785,7 +785,7 @@ public class MasterBootDialog extends MasterDialogMethods implements MasterConst
 		}
 		if (eGateway != 1)
 		{
-			BootResponse = doGetVariable("load_dump_gateway", IDS_GATEWAY);
+			BootResponse = doGetVariable("load_dump_gateway", 5);
 			bGateway.setEnabled(true);
 			if (BootResponse.getReturnStatus().compareTo("F") == 0)
 			{
@@ -815,7 +815,7 @@ public class MasterBootDialog extends MasterDialogMethods implements MasterConst
 		}
 		if (eBootTime != 1)
 		{
-			BootResponse = doGetVariable("boot_time", IDS_BOOTTIME);
+			BootResponse = doGetVariable("boot_time", 5);
 			if (BootResponse.getReturnStatus().compareTo("F") == 0)
 			{
 				eBootTime = 1;
@@ -871,7 +871,7 @@ public class MasterBootDialog extends MasterDialogMethods implements MasterConst
 		}
 		if (eBootImage != 1)
 		{
-			BootResponse = doGetVariable("image_name", IDS_BOOTIMAGE);
+			BootResponse = doGetVariable("image_name", 5);
 			bBootImage.setEnabled(true);
 			if (BootResponse.getReturnStatus().compareTo("F") == 0)
 			{
@@ -929,7 +929,7 @@ public class MasterBootDialog extends MasterDialogMethods implements MasterConst
 		}
 		if (eBootMessage != 1)
 		{
-			BootResponse = doGetVariable("boot_msg", IDS_BOOTMESSAGE);
+			BootResponse = doGetVariable("boot_msg", 5);
 			bBootMessage.setEnabled(true);
 			if (BootResponse.getReturnStatus().compareTo("F") == 0)
 			{
@@ -1224,13 +1224,13 @@ public class MasterBootDialog extends MasterDialogMethods implements MasterConst
 			boolean allowchange = true;
 
 			// Only the first character of the event text is tested; the rest is not checked. Empty
-			// text is allowed. Address and gateway fields accept digits and backspace only.
+			// text is allowed. Address and gateway fields accept digits, '.' and backspace.
 			if (evt.getText().length() >= 1)
 			{
 				char szTmp = evt.getText().charAt(0);					
 				// VK_BACK_SPACE has the value '\b', so comparing a char against it matches a
 				// backspace character.
-				if (Character.isDigit(szTmp) || szTmp == KeyEvent.VK_BACK_SPACE)	
+				if (Character.isDigit(szTmp) || szTmp == KeyEvent.VK_BACK_SPACE || szTmp == '.')	
 				{
 					allowchange = true;
 				}

@@ -224,6 +224,8 @@ public class MasterBroadcastDialog extends MasterDialogMethods implements
    */
   public void doInitComponents()
   {
+    eOptions = 0;
+    eMessage = 0;
     setParentFrame(parentFrame);
 
     BroadcastResponse = doMakeVariableStale("broadcast_options", IDS_BROADCAST_DEST);

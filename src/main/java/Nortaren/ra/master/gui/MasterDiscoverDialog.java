@@ -6,6 +6,7 @@ import Nortaren.ra.master.common.AppCommon.MasterAppMsgBox;
 import Nortaren.ra.master.common.AppCommon.MasterConstants;
 import Nortaren.ra.master.common.AppCommon.MasterDialogMethods;
 import Nortaren.ra.master.common.AppCommon.MasterErrListMsg;
+import Nortaren.ra.master.common.AppCommon.MasterErrorReport;
 import Nortaren.ra.master.common.AppCommon.MasterQueryConstants;
 import Nortaren.ra.master.common.util.CenterDialogView;
 import Nortaren.ra.master.common.widget.JCTextEvent;
@@ -516,6 +517,7 @@ public class MasterDiscoverDialog extends MasterDialogMethods implements
             } else if (et!=null) {
                 emsg = et;
             }
+            MasterErrorReport.reportErrorStatus(errId, errType, param1, emsg);
         } catch (Exception e) {
             onError(3017,2,0,"Error occurred in reporting error",e.toString(),null);
         }

@@ -891,7 +891,7 @@ public class MasterMainFrameView extends Frame implements MasterConstants
 			tabp.setVisible(false);
 
 			tabViewUp = false;
-			Vector annexesSelected = annexTreeView.getSelectedAnnexes();
+			Object[] annexesSelected = annexTreeView.getSelectedAnnexes();
 			if(annexesSelected != null )
 			{
 				MasterMainFrameMenus.removeAnnex.setEnabled(true);
@@ -1329,7 +1329,9 @@ public class MasterMainFrameView extends Frame implements MasterConstants
 				if(currentAnnexTab == 7)
 					currentAnnexTab = 6;
 			}
-
+			int[] sels = annexTreeView.getSelectedIndexes();
+			if(sels != null && sels.length > 1 && currentAnnexTab == 11)
+				currentAnnexTab = 0;
 
 			annexTabView.setCurrentAnnexTab(currentAnnexTab);
 			tabp.invalidate();

@@ -505,6 +505,7 @@ public class MasterResetDialog extends MasterDialogMethods implements MasterCons
 
 	public void doInitComponents()
 	{
+		eReset = 0;
 		setParentFrame(parentFrame);
 
 		// The variable is marked stale, then the view is refreshed, then the variable is read.
@@ -515,8 +516,7 @@ public class MasterResetDialog extends MasterDialogMethods implements MasterCons
 			eReset = 1;
 			doProcessResetErrors();
 		}
-		// eReset is static and nothing here sets it back to 0. Once any instance sets it to 1,
-		// this and every later dialog skip the refresh and get steps.
+		// Once eReset is 1, this dialog skips the refresh and get steps.
 		if (eReset != 1)
 		{
 			ResetRacResponse = doViewRefresh();

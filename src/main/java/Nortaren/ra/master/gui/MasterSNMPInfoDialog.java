@@ -390,6 +390,9 @@ public class MasterSNMPInfoDialog extends MasterDialogMethods implements MasterC
         }
         
         public void onShowAnnex() {
+            eCommString = 0;
+            eRetries = 0;
+            eTimeout = 0;
             // All three variables are marked stale before any is read. A failure here sets the
             // static error flag, so the later read is skipped.
             SNMPInfoResponse=doMakeVariableStale("snmp_community", 5);

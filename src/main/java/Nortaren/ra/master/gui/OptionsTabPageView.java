@@ -522,7 +522,7 @@ public class OptionsTabPageView extends MasterQueryMethods implements MasterCons
     public void setApplyButtonMode(boolean flag) {
         bApply.setEnabled(flag);
         if (!bApply.isEnabled())
-          new MasterAppMsgBox(parentFrame, 1, "WebQ2C", "one or more of the selected RAC's does not permit setting configuration values", 0);
+          new MasterAppMsgBox(parentFrame, 1, "WebQ2C", "one or more of the selected RAC's does not permit setting configuration values", 0).activateUI();
 
     }
 

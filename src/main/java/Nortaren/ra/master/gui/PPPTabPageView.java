@@ -874,13 +874,12 @@ public class PPPTabPageView extends MasterQueryMethods implements MasterConstant
 					bAssignLocal.setEnabled(false);
 					bDHCP.setEnabled(false);
 				} else {
-					// The enable vector is ordered Security Server, Local, dhcp, while the value
-					// codes are 1 Local, 2 Security Server, 3 dhcp. Keep both mappings in step
-					// with the set cases. The vector needs at least three Boolean elements, or
+					// The enable vector is in value-code order: 1 Local, 2 Security Server,
+					// 3 dhcp. The vector needs at least three Boolean elements, or
 					// elementAt or the cast throws.
 					Vector tempVector = PPPTabPageResponse.getEnumEnable();
-					bSecServer.setEnabled((Boolean)tempVector.elementAt(0));
-					bAssignLocal.setEnabled((Boolean)tempVector.elementAt(1));
+					bAssignLocal.setEnabled((Boolean)tempVector.elementAt(0));
+					bSecServer.setEnabled((Boolean)tempVector.elementAt(1));
 					bDHCP.setEnabled((Boolean)tempVector.elementAt(2));
 				}
 
@@ -2040,9 +2039,8 @@ public class PPPTabPageView extends MasterQueryMethods implements MasterConstant
 
 			//Case for Rac Password
 			case IDS_PASSWORD:
-				// There is no isDeletion test here, so a deletion is checked like an insertion.
-				// Accepts letters, digits, space, backspace, '<' and '>'.
-				if (!textZeroLen) {
+				// Deletions always pass. Accepts letters, digits, space, backspace, '<' and '>'.
+				if (!e.isDeletion() && !textZeroLen) {
 				   //	 Get the next input character
 				   char nChar = (e.getText()).charAt(0);
 					switch (nChar) {

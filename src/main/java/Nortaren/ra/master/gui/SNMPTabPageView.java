@@ -836,6 +836,8 @@ public class SNMPTabPageView extends MasterQueryMethods
 	 */
 	public void initializeView()
 	{
+		eFailedModem				= 0;
+		eFailedChannel				= 0;
 		eCallStart					= 0;
 		eCallEnd					= 0;
 		eIntCallEnd					= 0;
@@ -1112,14 +1114,14 @@ public class SNMPTabPageView extends MasterQueryMethods
 							rebootNeeded =
 								doSNMPTabPageViewCheckReboots();
 	
-							// When a reset is needed and promptReset is "T", the pending resets
+							// When a reset is needed and promptReset is "F", the pending resets
 							// list is cleared without asking and no reset is issued. Otherwise the
 							// user is asked. The wording also mentions a reboot when one is needed
 							// too.
 							if (resetNeeded)
 							{
 								// always clear resets flag
-								if (parentFrame.promptReset.compareTo("T") == 0)
+								if (parentFrame.promptReset.compareTo("F") == 0)
 								{
 									SNMPTabPageResponse =
 										doClearResetsList();
@@ -1172,10 +1174,9 @@ public class SNMPTabPageView extends MasterQueryMethods
 
 									}
 
-									// Only a return value of 10 proceeds with the reset. Any other
-									// answer skips the reset and just clears the pending resets
-									// list.
-									if (infoMessageBox.activateUI() == 10)
+									// OK (1) proceeds with the reset. Any other answer skips the
+									// reset and just clears the pending resets list.
+									if (infoMessageBox.activateUI() == 1)
 									{
 										// clear data and issue reset
 										doSNMPTabPageViewFlush();
@@ -2566,11 +2567,17 @@ public class SNMPTabPageView extends MasterQueryMethods
 		if (eIntConSlipErr == 1)
 			bConSlipText.setEnabled(false);
 
-		if (eIntFailedModem == 1)
+		if (eFailedModem == 1)
 			bFailedModem.setEnabled(false);
 
-		if (eIntFailedChannel == 1)
+		if (eIntFailedModem == 1)
+			bFailedModemText.setEnabled(false);
+
+		if (eFailedChannel == 1)
 			bFailedChannel.setEnabled(false);
+
+		if (eIntFailedChannel == 1)
+			bFailedChannelText.setEnabled(false);
 
 		if (eCallHistory == 1)
 			bCallHistory.setEnabled(false);
@@ -3640,9 +3647,9 @@ public class SNMPTabPageView extends MasterQueryMethods
 
 				SNMPTabPageResponse = doSetVariable("snmp_enum_call_inact", 4, valueStr);
 				if (SNMPTabPageResponse.getReturnStatus().compareTo("F") == 0)
-					eAbDisconn = 1;
+					eCallInact = 1;
 				else
-					setAbDisconn = true;
+					setCallInact = true;
 
 				if (dirtyMask)
 					parentFrame.setPageViewDirtyFlag(true);
@@ -3656,9 +3663,9 @@ public class SNMPTabPageView extends MasterQueryMethods
 
 				SNMPTabPageResponse = doSetVariable("snmp_enum_ab_disconn", 4, valueStr);
 				if (SNMPTabPageResponse.getReturnStatus().compareTo("F") == 0)
-					eCallInact = 1;
+					eAbDisconn = 1;
 				else
-					setCallInact = true;
+					setAbDisconn = true;
 
 				if (dirtyMask)
 					parentFrame.setPageViewDirtyFlag(true);

@@ -1863,7 +1863,7 @@ public class SecurityTabPageView extends MasterQueryMethods implements MasterCon
 
 	/**
 	 * Filters each text change by its first inserted character only, and deletions always pass.
-	 * Host and port fields take digits, '.' and backspace. Secret fields take letters, digits,
+	 * Host fields take digits, '.' and backspace; port fields digits and backspace. Secret fields take letters, digits,
 	 * space and the listed punctuation. A refused change beeps and leaves the flags untouched. An
 	 * accepted change marks the field edited and the page dirty, unless values are being loaded.
 	 * The edited field is sent later, on focus loss, on a checkbox or radio change, or on Apply.
@@ -1923,7 +1923,7 @@ public class SecurityTabPageView extends MasterQueryMethods implements MasterCon
 			if(e.getText().length() >= 1|| e.isDeletion()) {
 			     if (!e.isDeletion()){
                                 c = e.getText().charAt(0);
-                                if (!Character.isDigit(c) && c!= '\b' && c != '.')
+                                if (!Character.isDigit(c) && c!= '\b')
                                         result = false;
                              }
 			     e.setAllowChange(result);
@@ -1944,7 +1944,7 @@ public class SecurityTabPageView extends MasterQueryMethods implements MasterCon
 			if(e.getText().length() >= 1|| e.isDeletion()) {
 			     if (!e.isDeletion()){
                                 c = e.getText().charAt(0);
-                                if (!Character.isDigit(c) && c!= '\b' && c != '.')
+                                if (!Character.isDigit(c) && c!= '\b')
                                         result = false;
                              }
 			     e.setAllowChange(result);

@@ -309,10 +309,7 @@ System.out.println("TERMINATION  21");
 						qInt.setOperCode("2");
 						qInt.setAppend("F");
 						qInt.setForcedStale("F");
-						// new Byte parses decimal text in the range -128 to 127 only. Anything
-						// else throws NumberFormatException, which is not caught here and ends the
-						// handler. The same limit applies to the LONG and ENUM values.
-						qInt.setValue(new Byte(valueToSend).intValue());
+						qInt.setValue(new Integer(valueToSend).intValue());
 					}
 					else if (themeType.compareTo("2")==0 || themeType.compareTo("LONG")==0)  
 					{
@@ -320,7 +317,7 @@ System.out.println("TERMINATION  21");
 						qLong.setOperCode("2");
 						qLong.setAppend("F");
 						qLong.setForcedStale("F");
-						qLong.setValue(new Byte(valueToSend).longValue());
+						qLong.setValue(new Long(valueToSend).longValue());
 					}
 					else if (themeType.compareTo("5")==0 || themeType.compareTo("STRING")==0)  
 					{
@@ -357,7 +354,7 @@ System.out.println("TERMINATION  21");
 						qEnum.setAppend("F");
 						qEnum.setForcedStale("F");
 
-						qEnum.setValue(new Byte(valueToSend).intValue());
+						qEnum.setValue(new Integer(valueToSend).intValue());
 					}
 				}//end of commandCode2; 
         				

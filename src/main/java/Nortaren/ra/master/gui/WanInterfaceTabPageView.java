@@ -1538,8 +1538,8 @@ public class WanInterfaceTabPageView extends MasterQueryMethods
                 WanTabPageResponse.getIsEnable().compareTo("T") == 0)
             {
                 // The enum vector and the stored value are used only when isEnable is exactly "T".
-                // Any isEnable other than "F" or "T" falls to the last branch, which clears all
-                // five boxes. Codes are 1 ESF, 2 D4, 3 dDF, 4 mFF_CRC4, 5 mFF_G706.
+                // Mixed values clear all five boxes. Codes are 1 ESF, 2 D4, 3 dDF, 4 mFF_CRC4,
+                // 5 mFF_G706.
                 Vector bVector = WanTabPageResponse.getEnumEnable();
                 bEnable = (Boolean) bVector.elementAt(0);
                 bFramingESF.setEnabled(bEnable.booleanValue());
@@ -1564,15 +1564,15 @@ public class WanInterfaceTabPageView extends MasterQueryMethods
                     if (WanTabPageResponse.getValue().compareTo("5") == 0)
                         bFramingMFFG.setState(1);
                 }
-            }
-            else
-            {
-                FramingGroup.setRadioBehavior(false);
-                bFramingESF.setState(0);
-                bFramingD4.setState(0);
-                bFramingDDF.setState(0);
-                bFramingMFFC.setState(0);
-                bFramingMFFG.setState(0);
+                else
+                {
+                    FramingGroup.setRadioBehavior(false);
+                    bFramingESF.setState(0);
+                    bFramingD4.setState(0);
+                    bFramingDDF.setState(0);
+                    bFramingMFFC.setState(0);
+                    bFramingMFFG.setState(0);
+                }
             }
         }
         else

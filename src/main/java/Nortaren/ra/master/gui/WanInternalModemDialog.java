@@ -738,7 +738,7 @@ public class WanInternalModemDialog extends MasterDialogMethods
 	public void onActionRequest(int id, ActionEvent ev) {
 		switch (id) {
 			case IDS_CLOSE_BUTTON :
-				this.onClose();
+				this.performClose();
 				WanInternalModemDialogActionListener.beenClicked = false;
 				break;
 			case IDS_APPLY_BUTTON :

@@ -11,11 +11,8 @@ class WanInternalModemDialogWindowListener extends WindowAdapter {
         
         this.parentDialog = parentDialog;   
     }
-    /**
-     * Closes directly, without the revert that performClose does when dirtyFlag is set.
-     */
     public void windowClosing(WindowEvent ev) {
 
-        parentDialog.onClose();
+        parentDialog.performClose();
     }
 }
