@@ -17,6 +17,8 @@ import java.awt.Image;
 import java.awt.MenuItem;
 import java.awt.Window;
 import java.awt.event.ActionEvent;
+import java.awt.event.InputEvent;
+import java.awt.event.MouseEvent;
 import java.io.InputStream;
 import java.net.URL;
 import java.util.ArrayList;
@@ -28,6 +30,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 
+import Nortaren.ra.master.common.widget.JCOutliner;
+import Nortaren.ra.master.common.widget.JCOutlinerNode;
 import slave.Slave;
 
 /**
@@ -180,5 +184,21 @@ public class JobSupport
 			return found[0] != null;
 		}});
 		return found[0];
+	}
+
+	/** The user clicks the node's label in the tree (ctrl held to add to the selection). */
+	public static void clickNode(JCOutliner tree, JCOutlinerNode node, boolean ctrl) throws Exception
+	{
+		int row = tree.getVisibleNodes().indexOf(node);
+		if (row < 0)
+			throw new AssertionError("node not shown: " + node.getLabelString());
+		int h = Math.max(tree.getFontMetrics(tree.getFont()).getHeight(), 16) + 2;
+		int y = row * h + h / 2, x = 60;
+		int mods = ctrl ? InputEvent.CTRL_DOWN_MASK : 0;
+		long t = System.currentTimeMillis();
+		EventQueue q = tree.getToolkit().getSystemEventQueue();
+		q.postEvent(new MouseEvent(tree, MouseEvent.MOUSE_PRESSED, t, mods, x, y, 1, false, MouseEvent.BUTTON1));
+		q.postEvent(new MouseEvent(tree, MouseEvent.MOUSE_RELEASED, t, mods, x, y, 1, false, MouseEvent.BUTTON1));
+		settle();
 	}
 }

@@ -8,7 +8,6 @@ import java.awt.Font;
 import java.awt.FontMetrics;
 import java.awt.Graphics;
 import java.awt.Insets;
-import java.awt.LayoutManager;
 import java.util.Vector;
 
 /**
@@ -356,20 +355,24 @@ public class JCTabManager extends JCContainer
 				h + pageHeight + 2 + in.top + in.bottom );
 	}
 
-	class TabLayout implements LayoutManager
+	// The manager lays itself out with no layout manager: the pages are lightweight
+	// containers of heavyweight controls, and AWT recomputes what such controls show
+	// when a page is shown or moved only while the page's parent has no layout manager
+	// or is valid.
+	public void doLayout() { layoutTabs(); }
+
+	public Dimension getPreferredSize()
 	{
-		public void addLayoutComponent( String name, Component c ) {}
-		public void removeLayoutComponent( Component c ) {}
-		public Dimension preferredLayoutSize( Container parent ) { return layoutSize(); }
-		public Dimension minimumLayoutSize( Container parent ) { return layoutSize(); }
-		public void layoutContainer( Container parent ) { layoutTabs(); }
+		return isPreferredSizeSet() ? super.getPreferredSize() : layoutSize();
 	}
+
+	public Dimension getMinimumSize() { return layoutSize(); }
 
 // Construction methods
 
 	public JCTabManager()
 	{
-		setLayout( new TabLayout() );
+		setLayout( null );
 	}
 
 }
