@@ -1,6 +1,8 @@
 package Nortaren.ra.master;
 
 import Nortaren.ra.master.applet.MasterApplet;
+import Nortaren.ra.master.gui.MasterAnnexTreeView;
+import Nortaren.ra.master.gui.MasterMainFrameMenus;
 import Nortaren.ra.master.gui.MasterMainFrameView;
 
 import java.applet.Applet;
@@ -32,6 +34,7 @@ import java.util.function.BooleanSupplier;
 
 import Nortaren.ra.master.common.widget.JCOutliner;
 import Nortaren.ra.master.common.widget.JCOutlinerNode;
+import Nortaren.ra.master.common.widget.JCTextField;
 import slave.Slave;
 
 /**
@@ -41,7 +44,7 @@ import slave.Slave;
  */
 public class JobSupport
 {
-	public static final int PORT = 2341;
+	public static final int PORT = Integer.getInteger("job.port", 2341).intValue();
 	static final Map<Integer, Boolean> slaves = new HashMap<Integer, Boolean>();
 
 	/** Starts the slave stand-in on the port once in this JVM. */
@@ -200,5 +203,29 @@ public class JobSupport
 		q.postEvent(new MouseEvent(tree, MouseEvent.MOUSE_PRESSED, t, mods, x, y, 1, false, MouseEvent.BUTTON1));
 		q.postEvent(new MouseEvent(tree, MouseEvent.MOUSE_RELEASED, t, mods, x, y, 1, false, MouseEvent.BUTTON1));
 		settle();
+	}
+
+	/** The user adds a RAC through File > Add RAC and OK; returns its node in the tree. */
+	public static JCOutlinerNode addRac(MasterMainFrameView main, final String name) throws Exception
+	{
+		choose(MasterMainFrameMenus.addAnnex);
+		Dialog d = dialog("Add RAC");
+		final List<JCTextField> fields = new ArrayList<JCTextField>();
+		for (Component c : d.getComponents())
+			if (c instanceof JCTextField)
+				fields.add((JCTextField)c);
+		fields.get(0).setText(name);
+		fields.get(1).setText("public");
+		press(d, "OK");
+		final MasterAnnexTreeView tree = main.getMasterAnnexTreeViewObject();
+		final JCOutlinerNode[] node = new JCOutlinerNode[1];
+		waitFor(new BooleanSupplier() { public boolean getAsBoolean() {
+			for (Object o : tree.getVisibleNodes())
+				if (((JCOutlinerNode)o).getLabelString().startsWith(name + " "))
+					node[0] = (JCOutlinerNode)o;
+			return node[0] != null;
+		}});
+		settle();
+		return node[0];
 	}
 }
