@@ -62,6 +62,13 @@ public class Slave implements Runnable
 	 */
 	static final String BOOT_VARS = " pref_load_addr load_sequence default_image_name config_file ";
 
+	/**
+	 * Variables the RAC takes up only when reset: a committed change to
+	 * one of them puts the RAC on the resets list (op 18). None unless a
+	 * test names some, so Apply asks no reset question by default.
+	 */
+	public static String RESET_VARS = " ";
+
 	ServerSocket server;
 	Hashtable ini = new Hashtable();	// global settings, "[NOANNEX]" and "[st5399]" alike
 	Hashtable racs = new Hashtable();	// name -> Rac; kept after removal
@@ -458,7 +465,7 @@ public class Slave implements Runnable
 	 */
 	static String get(Rac r, String w, String name, String type)
 	{
-		if (name.equals("inet_addr"))
+		if (name.equals("inet_addr") && !r.pending.containsKey(name))
 			return r.ip;
 		if (name.equals("number_wans"))
 			return "" + r.wans;
@@ -499,6 +506,10 @@ public class Slave implements Runnable
 			String name = key.substring(key.indexOf('|') + 1);
 			if (name.endsWith("reset_annex") || name.endsWith("reset_pri") || name.endsWith("modem_reset"))
 				r.resets.addElement(key + "=" + v);
+			else if (RESET_VARS.indexOf(" " + name + " ") >= 0 && !v.equals(old))
+				r.resets.addElement(key + "=" + v);
+			if (name.equals("inet_addr"))
+				r.ip = v;
 			if (BOOT_VARS.indexOf(" " + name + " ") >= 0 && !v.equals(old))
 				r.reboot = true;
 			if (name.equals("boot_type") && !v.equals("4") && !v.equals("6"))

@@ -30,6 +30,14 @@ public class JCSplitterWindow extends JCContainer
 		setLayout( new SplitterLayout() );
 	}
 
+	// Lays the children out again at once: the main frame only sets the bounds
+	// (at start and from the View menu), and nothing validates afterwards.
+	public void setBounds( int x, int y, int w, int h )
+	{
+		super.setBounds( x, y, w, h );
+		validate();
+	}
+
 	static class SplitterLayout implements LayoutManager
 	{
 		public void addLayoutComponent( String name, Component comp ) { }
