@@ -69,6 +69,12 @@ public class Slave implements Runnable
 	 */
 	public static String RESET_VARS = " ";
 
+	/**
+	 * RACs that permit no configuration changes (the RAC names given after
+	 * the port on the command line): op 11 says so, and their sets fail.
+	 */
+	public static String READ_ONLY = " ";
+
 	ServerSocket server;
 	Hashtable ini = new Hashtable();	// global settings, "[NOANNEX]" and "[st5399]" alike
 	Hashtable racs = new Hashtable();	// name -> Rac; kept after removal
@@ -95,6 +101,8 @@ public class Slave implements Runnable
 	public static void main(String[] args) throws IOException
 	{
 		int port = args.length > 0 ? Integer.parseInt(args[0]) : 234;
+		for (int i = 1; i < args.length; i++)
+			READ_ONLY += args[i] + " ";
 		new Slave(new ServerSocket(port, 50, InetAddress.getByName("127.0.0.1"))).run();
 	}
 
@@ -216,6 +224,11 @@ public class Slave implements Runnable
 	 * Records the failure for the RACs named (so op 15 lists it) and
 	 * builds the failure reply.
 	 */
+	static boolean readOnly(Rac r)
+	{
+		return READ_ONLY.indexOf(" " + r.name + " ") >= 0;
+	}
+
 	String fail(String type, Vector names, String msg)
 	{
 		for (int i = 0; i < Math.max(1, names.size()); i++) {
@@ -295,7 +308,7 @@ public class Slave implements Runnable
 			// "not managed" is an answer here, not an error for op 15
 			if (one == null || !one.managed)
 				return fields(type, true, false, " ");
-			return ack(type, one.name + ",20," + one.wans + ",T," + one.ip + ",15,0");
+			return ack(type, one.name + ",20," + one.wans + "," + (readOnly(one) ? "F," : "T,") + one.ip + ",15,0");
 		case 15:
 			StringBuffer sb = new StringBuffer();
 			if (global || names.isEmpty())
@@ -334,6 +347,9 @@ public class Slave implements Runnable
 			return fail(type, names, "Invalid value \"" + value + "\" for " + rest + ".");
 		if (o == 24 && (num(value) < 1 || num(value) > 6))
 			return fail(type, names, "Invalid modem status \"" + value + "\".");
+		for (int i = 0; i < names.size(); i++)
+			if ((o == 2 || o == 24 || o == 27) && readOnly((Rac) racs.get(names.elementAt(i))))
+				return fail(type, names, "RAC " + names.elementAt(i) + " permits no configuration changes.");
 		for (int i = 0; i < names.size(); i++) {
 			Rac r = (Rac) racs.get(names.elementAt(i));
 			for (int j = 0; j < wans.size(); j++) {

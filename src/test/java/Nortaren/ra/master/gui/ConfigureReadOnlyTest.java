@@ -16,8 +16,7 @@ import org.junit.Test;
 
 /**
  * A read-only user (ALVAL=1): the Configure menu's dialogs open with Apply (Reset WANs: OK)
- * disabled, and the configuration editor with Save disabled. (The slave stand-in answers every
- * GETANNEX with a writable RAC, so a read-only RAC cannot be made here.)
+ * disabled, and the configuration editor with Save disabled.
  */
 public class ConfigureReadOnlyTest
 {
