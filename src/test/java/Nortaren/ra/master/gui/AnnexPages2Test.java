@@ -217,6 +217,15 @@ public class AnnexPages2Test
 		slave("[" + rac + "]reset_annex", "2", "1");
 	}
 
+	/** Apply with a reset needed: the question is answered OK and the reset reported done. */
+	static void applyWithReset(Object page, String rac) throws Exception
+	{
+		needReset(rac);
+		press(page, "Apply");
+		answer("need to be reset", "OK");
+		answer("Reset operation is successful", "OK");
+	}
+
 	/** A SET (op 2) of this variable, or a flush (op 4) when "4", that the slave is to refuse; null for none. */
 	static volatile String refused;
 
@@ -284,10 +293,7 @@ public class AnnexPages2Test
 		assertEquals("10.1.1.1", get("[pga]pref_secure1_host"));
 
 		type(text(p, "bPrefHost"), "10.2.2.2");
-		needReset("pga");
-		press(p, "Apply");
-		answer("need to be reset", "OK");
-		answer("Reset operation is successful", "OK");
+		applyWithReset(p, "pga");
 		select(rb);
 		select(ra);
 		assertEquals("10.2.2.2", text(p, "bPrefHost").getText());
@@ -341,10 +347,7 @@ public class AnnexPages2Test
 		assertEquals("1813", get("[pga]radius_acct1_port"));
 
 		type(text(p, "bPrimaryServerPort"), "1646");
-		needReset("pga");
-		press(p, "Apply");
-		answer("need to be reset", "OK");
-		answer("Reset operation is successful", "OK");
+		applyWithReset(p, "pga");
 		select(rb);
 		select(ra);
 		assertEquals("1646", text(p, "bPrimaryServerPort").getText());
@@ -402,10 +405,7 @@ public class AnnexPages2Test
 		assertEquals("1", getEnum("[pga]dis_modules_ftpd"));
 
 		click((Component)field(p, "bFtpd"));
-		needReset("pga");
-		press(p, "Apply");
-		answer("need to be reset", "OK");
-		answer("Reset operation is successful", "OK");
+		applyWithReset(p, "pga");
 		select(rb);
 		select(ra);
 		assertEquals(1, state(p, "bFtpd"));
@@ -449,10 +449,7 @@ public class AnnexPages2Test
 		main.promptReset = "T";
 		// promptReset "T": OK runs the reset.
 		type(text(p, "bLOFCText"), "10");
-		needReset("pga");
-		press(p, "Apply");
-		answer("need to be reset", "OK");
-		answer("Reset operation is successful", "OK");
+		applyWithReset(p, "pga");
 		select(rb);
 		select(ra);
 		assertEquals("10", text(p, "bLOFCText").getText());
@@ -523,10 +520,7 @@ public class AnnexPages2Test
 		assertEquals("30", text(p, "bCLIInactivity").getText());
 
 		type(text(p, "bCLIInactivity"), "45");
-		needReset("pga");
-		press(p, "Apply");
-		answer("need to be reset", "OK");
-		answer("Reset operation is successful", "OK");
+		applyWithReset(p, "pga");
 		select(rb);
 		select(ra);
 		assertEquals("45", text(p, "bCLIInactivity").getText());
@@ -555,10 +549,7 @@ public class AnnexPages2Test
 		assertEquals("192.168.10.1", text(p, "bFirstAddr").getText());
 
 		type(text(p, "bFirstAddr"), "192.168.20.1");
-		needReset("pga");
-		press(p, "Apply");
-		answer("need to be reset", "OK");
-		answer("Reset operation is successful", "OK");
+		applyWithReset(p, "pga");
 		select(rb);
 		select(ra);
 		assertEquals("192.168.20.1", text(p, "bFirstAddr").getText());
