@@ -53,7 +53,14 @@ public class Slave implements Runnable
 		"radius_acct1_port", "1813", "radius_acct2_port", "1813",
 		"snmp_community", "public", "snmp_timeout", "5", "snmp_retries", "3",
 		"radius_user_prompt", "Username", "radius_password_prompt", "Password",
-		"sys_descriptor", "Stand-in RAC", "hw_rev", "1.0", "rom_rev", "1.0", "modem_firmware", "1.0"
+		"sys_descriptor", "Stand-in RAC", "hw_rev", "1.0", "rom_rev", "1.0", "modem_firmware", "1.0",
+		"time_server", "0.0.0.0", "syslog_host", "0.0.0.0", "boot_host", "0.0.0.0",
+		"dhcp_server1_addr", "0.0.0.0", "dhcp_server2_addr", "0.0.0.0",
+		"pref_name1_addr", "0.0.0.0", "pref_name2_addr", "0.0.0.0",
+		"netBIOS_Primary_Server", "0.0.0.0", "netBIOS_Secondary_Server", "0.0.0.0",
+		"pref_load_addr", "0.0.0.0", "pref_dump_addr", "0.0.0.0", "load_dump_gateway", "0.0.0.0",
+		"radius_acct1_host", "0.0.0.0", "radius_acct2_host", "0.0.0.0",
+		"pref_secure1_host", "0.0.0.0", "pref_secure2_host", "0.0.0.0"
 	};
 
 	/**
@@ -310,9 +317,9 @@ public class Slave implements Runnable
 				return fields(type, true, false, " ");
 			return ack(type, one.name + ",20," + one.wans + "," + (readOnly(one) ? "F," : "T,") + one.ip + ",15,0");
 		case 15:
+			// those filed under no RAC (a failed discovery) go with any list
 			StringBuffer sb = new StringBuffer();
-			if (global || names.isEmpty())
-				names.addElement("");
+			names.addElement("");
 			for (int i = 0; i < names.size(); i++) {
 				Vector v = (Vector) errors.remove(names.elementAt(i));
 				for (int j = 0; v != null && j < v.size(); j++)

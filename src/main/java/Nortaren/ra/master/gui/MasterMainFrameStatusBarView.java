@@ -8,6 +8,8 @@ import java.awt.Graphics;
 import java.awt.GridLayout;
 import java.awt.Label;
 import java.awt.Rectangle;
+import java.awt.event.MouseAdapter;
+import java.awt.event.MouseEvent;
 
 /**
  * Status bar panel showing one label. When allowProcess is true, a background thread refreshes the
@@ -53,6 +55,12 @@ public class MasterMainFrameStatusBarView extends Master3DPanel implements Maste
         statusText = new Label();
         add(statusText);
         statusText.setAlignment(Label.LEFT);
+        // The label fills the panel: a click on it gives the panel the focus, for the F12 key.
+        statusText.addMouseListener(new MouseAdapter() {
+            public void mousePressed(MouseEvent event) {
+                requestFocus();
+            }
+        });
         // The label is rebuilt on every addNotify, but the thread is created only once per
         // instance. It is not started here; statusBarViewStart does that.
         if (firstTime) {

@@ -54,7 +54,7 @@ public class AnnexPagesReadOnlyTest
 		type(text(pages[0], "bPrefHost"), "10.9.9.9");
 		clickTab(8);
 		load();
-		assertEquals("", get("[pgr]pref_secure1_host"));
+		assertEquals("0.0.0.0", get("[pgr]pref_secure1_host"));
 
 		JobSupport.choose(MasterMainFrameMenus.expandAll);
 		JobSupport.settle();

@@ -22,6 +22,7 @@ import java.awt.EventQueue;
 import java.awt.FileDialog;
 import java.awt.Label;
 import java.awt.List;
+import java.awt.TextArea;
 import java.awt.Window;
 import java.awt.event.FocusEvent;
 import java.awt.event.InputEvent;
@@ -288,6 +289,25 @@ public class MainWindowJobsTest
 		assertTrue(found.isShowing());
 		JobSupport.press(found, "Cancel");
 		JobSupport.waitFor(() -> !found.isShowing() && main.isEnabled());
+
+		// With a RAC selected, a bad address: the error list shows the slave's reason, once.
+		JobSupport.clickNode(tree, node("found"), false);
+		loaded();
+		JobSupport.choose(MasterMainFrameMenus.discoverAnnex);
+		d = JobSupport.dialog("Discover via Broadcast");
+		fields(d).get(0).setText("10.1.1");
+		try {
+			JobSupport.press(d, "OK");
+			Dialog errors = JobSupport.dialog("Config Utility -Error");
+			assertTrue(((TextArea)JobSupport.find(errors, TextArea.class, null)).getText()
+					.startsWith("Discovery needs an IP address and a net mask"));
+			JobSupport.press(errors, "OK");
+			JobSupport.press(JobSupport.dialog("Discovering RACs via Broadcast"), "Cancel");
+			JobSupport.waitFor(() -> main.isEnabled());
+			assertEquals("No errors", query("[found]", "15", " ").getValue());
+		} finally {
+			query("[NOANNEX]IPAddr", "13", "127.0.0.0");
+		}
 	}
 
 	/** J6: a failure while the Discover dialog loads is reported to the user (slips row 9). */

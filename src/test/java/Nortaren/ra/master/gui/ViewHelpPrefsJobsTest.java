@@ -16,8 +16,11 @@ import java.awt.Dialog;
 import java.awt.EventQueue;
 import java.awt.Label;
 import java.awt.Menu;
+import java.awt.Point;
 import java.awt.Rectangle;
+import java.awt.Robot;
 import java.awt.Toolkit;
+import java.awt.event.InputEvent;
 import java.awt.event.ItemEvent;
 import java.awt.event.KeyEvent;
 import java.awt.event.MouseEvent;
@@ -260,10 +263,21 @@ public class ViewHelpPrefsJobsTest
 		final Component bar = main.getStatusBarView();
 		Label text = (Label)JobSupport.find((java.awt.Container)bar, Label.class, null);
 
-		key(bar, KeyEvent.VK_F12);
+		// the user clicks the status bar's text, then presses F12 on the keyboard
+		Robot r = new Robot();
+		Point p = text.getLocationOnScreen();
+		r.mouseMove(p.x + text.getWidth() / 2, p.y + text.getHeight() / 2);
+		r.mousePress(InputEvent.BUTTON1_DOWN_MASK);
+		r.mouseRelease(InputEvent.BUTTON1_DOWN_MASK);
+		JobSupport.waitFor(new BooleanSupplier() { public boolean getAsBoolean() { return bar.isFocusOwner(); }});
+		r.keyPress(KeyEvent.VK_F12);
+		r.keyRelease(KeyEvent.VK_F12);
+		JobSupport.settle();
 		assertTrue(main.getDebugFlag());
 		assertEquals("Logging facility activated", text.getText().trim());
-		key(bar, KeyEvent.VK_F12);
+		r.keyPress(KeyEvent.VK_F12);
+		r.keyRelease(KeyEvent.VK_F12);
+		JobSupport.settle();
 		assertFalse(main.getDebugFlag());
 		assertEquals("Logging facility deactivated", text.getText().trim());
 		String written = new String(Files.readAllBytes(log.toPath()), "ISO-8859-1");
