@@ -61,6 +61,8 @@ public class StartTest
 			return main[0] != null && Frame.getFrames().length > before;
 		}});
 		assertNotNull(main[0].getMasterAnnexTreeViewObject().getRootNode());
+		// the window's own first queries end before the test sends its own on the same socket
+		JobSupport.settle();
 		assertConnected(main[0]);
 	}
 }

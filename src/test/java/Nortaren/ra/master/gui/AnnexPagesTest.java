@@ -221,7 +221,7 @@ public class AnnexPagesTest
 		assertFalse(accepts(server, 'x'));
 		type(server, "10.0.0");
 		answer("The IP address is invalid", "OK");
-		assertEquals("", server.getText().trim());
+		assertEquals("0.0.0.0", server.getText().trim());
 		type(sequence, "disk");
 		answer("Incorrect syntax.", "OK");
 		assertEquals("net", sequence.getText());
@@ -280,7 +280,7 @@ public class AnnexPagesTest
 		assertFalse(accepts(time, 'h'));
 		type(time, "300.1.1.1");
 		answer("The IP address is invalid", "OK");
-		assertEquals("", time.getText().trim());
+		assertEquals("0.0.0.0", time.getText().trim());
 		type(west, "800");
 		answer("Enter a value between -720 and 720.", "OK");
 		assertEquals("0", west.getText());
@@ -288,7 +288,7 @@ public class AnnexPagesTest
 		enter(log, "10.0.0.9");
 		JobSupport.press(page, "Restore");
 		JobSupport.settle();
-		assertEquals("", log.getText().trim());
+		assertEquals("0.0.0.0", log.getText().trim());
 
 		Slave.RESET_VARS = " time_server ";
 		enter(time, "10.1.1.1");

@@ -277,7 +277,8 @@ public class MainWindowJobsTest
 		JobSupport.press(d, "OK");
 		Dialog found = JobSupport.dialog("Discovering RACs via Broadcast");
 		final List list = (List)JobSupport.find(found, List.class, null);
-		JobSupport.waitFor(() -> list.getItemCount() > 0);
+		// the dialog adds its rows one by one
+		JobSupport.waitFor(() -> java.util.Arrays.stream(list.getItems()).anyMatch(i -> i.endsWith(" found")));
 		int row = -1;
 		for (int i = 0; i < list.getItemCount(); i++)
 			if (list.getItem(i).endsWith(" found"))
