@@ -13,7 +13,6 @@ import java.awt.Container;
 import java.awt.Dialog;
 import java.awt.EventQueue;
 import java.awt.Frame;
-import java.awt.Label;
 import java.awt.Window;
 import java.awt.event.MouseEvent;
 import java.awt.event.WindowEvent;
@@ -141,18 +140,6 @@ public class SessionEndJobsTest
 		q.postEvent(new MouseEvent(c, MouseEvent.MOUSE_RELEASED, t, 0, 5, 5, 1, false, MouseEvent.BUTTON1));
 	}
 
-	static String text(Container c)
-	{
-		StringBuilder s = new StringBuilder();
-		for (Component k : c.getComponents()) {
-			if (k instanceof Label)
-				s.append(((Label)k).getText()).append(' ');
-			if (k instanceof Container)
-				s.append(text((Container)k));
-		}
-		return s.toString();
-	}
-
 	/** Closes whatever a failed test left showing, so that no modal box blocks the next one. */
 	@After
 	public void closeLeftovers()
@@ -190,7 +177,8 @@ public class SessionEndJobsTest
 		relay.close();
 		JobSupport.clickNode(main.getMasterAnnexTreeViewObject(), rac, false);
 		Dialog box = JobSupport.dialog("Error!!");
-		assertTrue(text(box), text(box).contains("has been lost. The Applet will now shutdown."));
+		String text = MainWindowJobsTest.text(box);
+		assertTrue(text, text.contains("has been lost. The Applet will now shutdown."));
 		assertTrue(main.isShowing());
 		JobSupport.press(box, "OK");
 		JobSupport.waitFor(() -> !main.isDisplayable());
