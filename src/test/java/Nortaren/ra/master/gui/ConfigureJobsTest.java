@@ -58,11 +58,15 @@ public class ConfigureJobsTest
 
 	// ---- helpers: the user's hands on the program's own widgets ----
 
-	/** Adds a RAC through File > Add RAC and selects it (ctrl adds it to the selection). */
-	static JCOutlinerNode select(MasterMainFrameView main, String rac, boolean ctrl) throws Exception
+	/**
+	 * Adds a RAC through File > Add RAC and selects it (ctrl adds it to the selection), then waits,
+	 * as the user waits for the page, until the program takes menu choices again.
+	 */
+	static JCOutlinerNode select(final MasterMainFrameView main, String rac, boolean ctrl) throws Exception
 	{
 		JCOutlinerNode node = addRac(main, rac);
 		clickNode(main.getMasterAnnexTreeViewObject(), node, ctrl);
+		waitFor(new BooleanSupplier() { public boolean getAsBoolean() { return main.allowMenuProcess; }});
 		return node;
 	}
 
