@@ -64,7 +64,7 @@ public class MainWindowJobsTest
 	{
 		for (Window w : Window.getWindows())
 			if (w instanceof Dialog && w.isShowing())
-				w.dispose();
+				EventQueue.invokeLater(w::dispose);
 		JobSupport.settle();
 	}
 
