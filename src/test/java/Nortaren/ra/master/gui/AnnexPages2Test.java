@@ -59,7 +59,7 @@ public class AnnexPages2Test
 		refused = null;
 		for (Window w : Window.getWindows())
 			if (w.isShowing() && (w instanceof MasterAppMsgBox || w instanceof MasterErrListMsg))
-				w.dispose();
+				EventQueue.invokeLater(w::dispose);
 		main.setPageViewDirtyFlag(false);
 		JobSupport.settle();
 	}

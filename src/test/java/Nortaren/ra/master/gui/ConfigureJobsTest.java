@@ -58,16 +58,22 @@ public class ConfigureJobsTest
 
 	// ---- helpers: the user's hands on the program's own widgets ----
 
-	/**
-	 * Adds a RAC through File > Add RAC and selects it (ctrl adds it to the selection), then waits,
-	 * as the user waits for the page, until the program takes menu choices again.
-	 */
-	static JCOutlinerNode select(final MasterMainFrameView main, String rac, boolean ctrl) throws Exception
+	/** Adds a RAC through File > Add RAC and selects it (ctrl adds it to the selection). */
+	static JCOutlinerNode select(MasterMainFrameView main, String rac, boolean ctrl) throws Exception
 	{
 		JCOutlinerNode node = addRac(main, rac);
+		selectNode(main, node, ctrl);
+		return node;
+	}
+
+	/**
+	 * Clicks the node in the tree, then waits, as the user waits for the page, until the program
+	 * takes menu choices again.
+	 */
+	static void selectNode(final MasterMainFrameView main, JCOutlinerNode node, boolean ctrl) throws Exception
+	{
 		clickNode(main.getMasterAnnexTreeViewObject(), node, ctrl);
 		waitFor(new BooleanSupplier() { public boolean getAsBoolean() { return main.allowMenuProcess; }});
-		return node;
 	}
 
 	/** The components of a class inside the container, in the order they were added. */

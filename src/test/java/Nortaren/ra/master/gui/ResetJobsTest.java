@@ -128,7 +128,7 @@ public class ResetJobsTest
 		choose(MasterMainFrameMenus.expandAll);
 		settle();
 		JCOutlinerNode wan = (JCOutlinerNode)rac.getChildren().elementAt(0);
-		clickNode(main.getMasterAnnexTreeViewObject(), wan, false);
+		selectNode(main, wan, false);
 		choose(MasterMainFrameMenus.resetWan);
 		Dialog d = dialog("Reset WANs");
 		assertTrue(text(d).contains("[rw1]wan[1],"));
