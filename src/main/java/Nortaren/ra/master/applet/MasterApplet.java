@@ -134,9 +134,20 @@ public class MasterApplet extends Applet implements MasterBrowser
 			// A null stream throws here and is swallowed, so count stays 0.
 			try
 			{
-				count = inInt.read(buf, 0, 3000);
+				int n;
+				while ((n = inInt.read(buf, count, buf.length - count)) > 0)
+				{
+					count += n;
+					if (count == buf.length)
+					{
+						byte[] bigger = new byte[buf.length * 2];
+						System.arraycopy(buf, 0, bigger, 0, count);
+						buf = bigger;
+					}
+				}
 			}catch (Exception x)
 			{
+				count = 0;
 			}
 
 			// Nothing was read, so the slot is left null.
@@ -149,6 +160,17 @@ public class MasterApplet extends Applet implements MasterBrowser
 			appImages[impose] = Toolkit.getDefaultToolkit().createImage(buf, 0, count);
 		}catch (Exception x)
 		{
+		}finally
+		{
+			if (inInt != null)
+			{
+				try
+				{
+					inInt.close();
+				}catch (Exception x)
+				{
+				}
+			}
 		}
     }
 
