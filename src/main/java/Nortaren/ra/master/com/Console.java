@@ -1,8 +1,10 @@
 package Nortaren.ra.master.com;
 
 import java.io.IOException;
+import java.util.NoSuchElementException;
 
 public class Console  {
+  private static boolean inputEnded = false;
   public static void printPrompt(String prompt) {
     System.out.print(prompt + " ");
     System.out.flush();
@@ -20,6 +22,7 @@ public class Console  {
       try {
         x = System.in.read();
         // A negative read means end of input; the text read so far is returned.
+        inputEnded = (x < 0);
         if ((x < 0) || ((char)x == '\n')) break;
         if ((char)x != '\r')
           name += (char)x;
@@ -54,7 +57,8 @@ public class Console  {
   }
 
   /**
-   * Prompts again until the trimmed line parses as an int.
+   * Prompts again until the trimmed line parses as an int; at end of input it throws
+   * NoSuchElementException.
    */
   public static int readInt(String prompt) {
     int val = 0;
@@ -67,13 +71,16 @@ public class Console  {
     val = Integer.valueOf(readString().trim()).intValue();
     done = true;
     }
-      catch(NumberFormatException e) {};
+      catch(NumberFormatException e) {
+        if (inputEnded) throw new NoSuchElementException("end of input");
+      };
     }
     return val;
   }
 
   /**
-   * Prompts again until the trimmed line parses as a double.
+   * Prompts again until the trimmed line parses as a double; at end of input it throws
+   * NoSuchElementException.
    */
   public static double readDouble(String prompt) {
     double val = 0;
@@ -86,7 +93,9 @@ public class Console  {
         val = Double.valueOf(readString().trim()).doubleValue();
         done = true;
 
-      } catch (NumberFormatException e) {};
+      } catch (NumberFormatException e) {
+        if (inputEnded) throw new NoSuchElementException("end of input");
+      };
     }
     return val;
   }
