@@ -23,7 +23,7 @@ public class CstringSlaveResponse extends SlaveResponse
     }
 
     /**
-     * Keeps the caller's Vector itself, so finalize empties that same Vector.
+     * Keeps the caller's Vector itself rather than a copy.
      */
     public void setEnumEnable(Vector enumEnable)
     {
@@ -42,8 +42,7 @@ public class CstringSlaveResponse extends SlaveResponse
 
     protected void finalize() {
       if ( !enumEnable.isEmpty() ) {
-        enumEnable.removeAllElements();
-        enumEnable.trimToSize();
+        enumEnable = new Vector();
       }
     }
 }
