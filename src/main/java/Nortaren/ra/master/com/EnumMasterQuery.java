@@ -18,10 +18,10 @@ public class EnumMasterQuery extends MasterQuery {
   }
 
   /**
-   * Keeps the caller's Vector itself, so finalize empties that same Vector.
+   * Keeps a copy of the caller's Vector, so finalize empties only that copy.
    */
   public void setEnumEnable(Vector enumEnable) {
-    this.enumEnable = enumEnable;
+    this.enumEnable = enumEnable == null ? null : new Vector(enumEnable);
   }
 
   public void typeSerialize(int length)      {
