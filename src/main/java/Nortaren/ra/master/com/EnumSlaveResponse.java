@@ -17,7 +17,7 @@ public class EnumSlaveResponse extends SlaveResponse
     public Vector getEnumEnable()
     {
         if ( !enumEnable.isEmpty() )
-            return this.enumEnable;
+            return new Vector(this.enumEnable);
 
         return null;
     }
