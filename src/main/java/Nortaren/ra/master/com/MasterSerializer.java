@@ -269,9 +269,7 @@ public class MasterSerializer implements SocketConstants {
             timerExpired = true;
             break;
           }
-        }
-
-        if (reqSendCnt >= MAXREQSEND) {
+        } else if (reqSendCnt >= MAXREQSEND) {
           break;
         }
       }
