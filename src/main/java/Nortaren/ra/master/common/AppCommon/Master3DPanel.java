@@ -23,7 +23,7 @@ public class Master3DPanel extends Panel implements MasterConstants
 
 	public void paint (Graphics g)
 	{
-		Rectangle rec1 = getBounds();
+		Rectangle rec1 = new Rectangle(getSize());
 		getLocation();
 	
 		// Raised means white top/left edges and gray bottom/right edges; not raised swaps the two
