@@ -11,7 +11,7 @@ public class MasterAnimator extends Master3DPanel implements Runnable
     int index; 
     Image images[];
     boolean firstTime = true;
-    public boolean allowProcess = false;
+    public volatile boolean allowProcess = false;
     static final int IMAGE_SIZE = 300;
                                                                                 
     public MasterAnimator()
@@ -30,11 +30,13 @@ public class MasterAnimator extends Master3DPanel implements Runnable
         {
             // initialize image frames
             images = initImages(24);
+            firstTime = false;
                                                                                 
             setNotRaised();
             // The thread is created but not started; animatorStart starts it. A second start
             // throws, and that exception is swallowed there.
             animator = new Thread(this);
+            animator.setDaemon(true);
         }
     }
                                                                                 
@@ -125,12 +127,17 @@ public class MasterAnimator extends Master3DPanel implements Runnable
         try {
         // 250 ms per frame makes a 24-frame cycle take about 6 seconds.
         Thread.sleep(250);
-    } catch (InterruptedException e){ }
+    } catch (InterruptedException e){ return; }
                                                                                 
         if ( allowProcess )
         {
           // Draws the current frame at once; repaint then paints the frame that follows it.
-          getGraphics().drawImage(images[index], 1, 2, this);
+          Graphics g = getGraphics();
+          if (g != null)
+          {
+            g.drawImage(images[index], 1, 2, this);
+            g.dispose();
+          }
           bumpIndex();
           repaint();
         }
