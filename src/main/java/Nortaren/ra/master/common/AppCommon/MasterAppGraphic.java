@@ -103,8 +103,10 @@ public class MasterAppGraphic extends Canvas implements ImageObserver
 
 	public void paint(Graphics g)
 	{
-		g.drawImage(m_toolKitImage, 0, 0, this);
-		m_bDrewImage = true;
+		if ( g.drawImage(m_toolKitImage, 0, 0, this) || m_bImageIsLoaded )
+		{
+			m_bDrewImage = true;
+		}
 	}
 
 	public void update(Graphics g)
