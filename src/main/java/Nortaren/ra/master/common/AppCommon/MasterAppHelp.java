@@ -102,6 +102,13 @@ public class MasterAppHelp implements MasterConstants
 
 	public int doHelp( String helpFileName )
 	{
+		if( masterApplet == null )
+		{
+		    onError( 3016, 2, 1,
+					 "Unable to Show Help. No Viewer Available.", null, null );
+		    return 0;
+		}
+
 		// This runs outside the try block, so an exception here reaches the caller instead of
 		// being reported.
 		AppletContext context = masterApplet.getAppletContext();
