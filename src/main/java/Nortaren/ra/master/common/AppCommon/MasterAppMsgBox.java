@@ -310,7 +310,7 @@ public class MasterAppMsgBox extends Dialog implements MasterConstants, MasterDi
 			}
 		// The rest of the message, from the last break to the end, becomes the next line if a slot
 		// is free.
-		if (j < k && p < 5) {
+		if (j < aMessage.length() && p < 5) {
 			headerLines[p] = aMessage.substring(j, aMessage.length());
 			}
 		return headerLines;
