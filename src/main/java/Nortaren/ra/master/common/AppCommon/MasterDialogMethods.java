@@ -205,8 +205,8 @@ public class MasterDialogMethods extends Dialog implements MasterConstants,Maste
                                               int valType,
                                               String value)
     {
-        // The variable is set on every selected annex, and only the last annex's response comes
-        // back.
+        // The variable is set on every selected annex; the first failed response comes back, or
+        // else the last annex's response.
         return doQuery(queryString,valType,"2",value);
     }
     
@@ -317,7 +317,7 @@ public class MasterDialogMethods extends Dialog implements MasterConstants,Maste
                                               int valType,
                                               String value, String category)
     {
-        // Every selected annex is set, and only the last response is returned.
+        // Every selected annex is set; the first failed response is returned, or else the last one.
         return doResetVariableQuery(queryString,valType,"2", value, category);
     }
     
@@ -1348,12 +1348,14 @@ public class MasterDialogMethods extends Dialog implements MasterConstants,Maste
                     // enable is resp1's own vector, so the per-entry changes below are written
                     // straight into the summary response.
                     enable = resp1.getEnumEnable();
-                    if(enable.isEmpty())
+                    if(enable == null || enable.isEmpty())
                     {
                         Vector respEnable = resp.getEnumEnable();
+                        enable = new Vector();
+                        resp1.setEnumEnable(enable);
                         for(counter=0;counter<respEnable.size();counter++)
                         {
-                        enable.setElementAt(new Boolean(false),counter);
+                        enable.addElement(new Boolean(false));
                         }
                     }
                     else
@@ -1390,12 +1392,11 @@ public class MasterDialogMethods extends Dialog implements MasterConstants,Maste
                                
                     
                     // compare response Value to find out errors
-                    if(resp.getValue().compareTo(resp1.getValue()) != 0)
+                    if(!errorsFound && resp.getValue().compareTo(resp1.getValue()) != 0)
                     {
                         // If the values differ across annexes, IsTriVal "T" with a blank value
                         // marks a mixed state, ReturnStatus stays "T" and the merged enum flags
-                        // are kept. This check also runs after an enable-flag mismatch, when
-                        // resp1's value has just been blanked to " ".
+                        // are kept.
                         resp1.setIsTriVal("T");
                         resp1.setReturnStatus("T");
                         resp1.setErrorCode(" ");
@@ -1452,8 +1453,8 @@ public class MasterDialogMethods extends Dialog implements MasterConstants,Maste
 
         
         
-        // Every selected annex is queried, but only the last response is returned. A failure on an
-        // earlier annex is not reported if a later one succeeds.
+        // Every selected annex is queried. The first failed response is returned, or else the last
+        // response.
         for(int k=0; k < queryVector.size() ; k++) 
                 {
             try
@@ -1469,8 +1470,9 @@ public class MasterDialogMethods extends Dialog implements MasterConstants,Maste
             
             if(annexId.length() == 0)
             {
-                // An empty annex id turns the shared field resp into the blank failure response
-                // and stops. Annexes already set stay set.
+                // An empty annex id replaces the shared field resp with a new blank failure
+                // response and stops. Annexes already set stay set.
+                resp = new CstringSlaveResponse();
                 resp.setIsTriVal("T");
                 resp.setIsEnable("F");
                 resp.setReturnStatus("F");
@@ -1596,10 +1598,12 @@ public class MasterDialogMethods extends Dialog implements MasterConstants,Maste
                 }
                 
             }
+            // The first failure is kept; otherwise the latest response replaces the result.
+            if(k == 0 || resp1.getReturnStatus().compareTo("T") == 0)
+                resp1 = resp;
         }
-        // With an empty query list no query runs and the field resp is returned as the previous
-        // call left it.
-        return resp;
+        // With an empty query list no query runs and a fresh CstringSlaveResponse is returned.
+        return resp1;
     }
     
     /**
@@ -1653,11 +1657,12 @@ public class MasterDialogMethods extends Dialog implements MasterConstants,Maste
                     operationCode.compareTo("15") == 0 ||
                     operationCode.compareTo("19") == 0)
             {
-                // For "4", "14", "15" and "19" an empty annex id aborts with the blank failure
-                // written into the field resp. Codes in neither list send an empty annex id as it
+                // For "4", "14", "15" and "19" an empty annex id aborts with a new blank failure
+                // response in the field resp. Codes in neither list send an empty annex id as it
                 // is.
                 if(annexId.length() == 0)
                 {
+                    resp = new CstringSlaveResponse();
                     resp.setIsTriVal("T");
                     resp.setIsEnable("F");
                     resp.setReturnStatus("F");
@@ -1734,6 +1739,7 @@ public class MasterDialogMethods extends Dialog implements MasterConstants,Maste
         ms=parentFrame.getMasterSerializerObject();
         Vector queryVector = parentFrame.getMasterQueryObjects();
         String annexId = "";
+        CstringSlaveResponse resp1 = new CstringSlaveResponse();
        
         for(int k = 0; k < queryVector.size();k++) 
         {
@@ -1750,6 +1756,7 @@ public class MasterDialogMethods extends Dialog implements MasterConstants,Maste
             {
                 if(annexId.length() == 0)
                 {
+                    resp = new CstringSlaveResponse();
                     resp.setIsTriVal("T");
                     resp.setIsEnable("F");
                     resp.setReturnStatus("F");
@@ -1774,10 +1781,13 @@ public class MasterDialogMethods extends Dialog implements MasterConstants,Maste
             cstringQuery.setValue(" ");
             //get response
             resp = ms.performQuery(cstringQuery);
+            // The first failure is kept; otherwise the latest response replaces the result.
+            if(k == 0 || resp1.getReturnStatus().compareTo("T") == 0)
+                resp1 = resp;
         }     
-        // This returns the last annex's response, or with an empty list the field resp as the
-        // previous call left it.
-        return resp;
+        // This returns the first failed response or else the last annex's response, or with an
+        // empty list a fresh CstringSlaveResponse.
+        return resp1;
     }
     
     /**
@@ -1955,10 +1965,12 @@ public class MasterDialogMethods extends Dialog implements MasterConstants,Maste
                         // enable is the summary's own vector, so the merge below changes the
                         // returned response in place.
                         enable = resp1.getEnumEnable();
-                        if(enable.isEmpty()) {
+                        if(enable == null || enable.isEmpty()) {
                             Vector respEnable = resp.getEnumEnable();
+                            enable = new Vector();
+                            resp1.setEnumEnable(enable);
                             for(counter=0;counter<respEnable.size();counter++) {
-                                enable.setElementAt(new Boolean(false),counter);
+                                enable.addElement(new Boolean(false));
                             }
                         } //enable is empty
                         else {
@@ -1994,11 +2006,10 @@ public class MasterDialogMethods extends Dialog implements MasterConstants,Maste
                               
                     
                     // compare response Value to find out errors
-                    if(resp.getValue().compareTo(resp1.getValue()) != 0)
+                    if(!errorsFound && resp.getValue().compareTo(resp1.getValue()) != 0)
                     {
                         // If the values differ, IsTriVal "T" with a blank value marks a mixed
-                        // state while ReturnStatus stays "T". The check also runs right after an
-                        // enable mismatch has blanked the summary value.
+                        // state while ReturnStatus stays "T".
                         resp1.setIsTriVal("T");
                         resp1.setReturnStatus("T");
                         resp1.setErrorCode(" ");
@@ -2056,7 +2067,7 @@ public class MasterDialogMethods extends Dialog implements MasterConstants,Maste
         int             k;
 
         
-        // Every selected annex is set, but only the last annex's response is returned.
+        // Every selected annex is set. The first failed response is returned, or else the last one.
         for(k=0; k < queryVector.size() ; k++) 
                 {
             try
@@ -2070,8 +2081,9 @@ public class MasterDialogMethods extends Dialog implements MasterConstants,Maste
             
             if(annexId.length() == 0)
             {
-                // An empty annex id writes the blank failure into the shared field resp and stops;
-                // annexes already set stay set.
+                // An empty annex id replaces the shared field resp with a new blank failure
+                // response and stops; annexes already set stay set.
+                resp = new CstringSlaveResponse();
                 resp.setIsTriVal("T");
                 resp.setIsEnable("F");
                 resp.setReturnStatus("F");
@@ -2188,11 +2200,14 @@ public class MasterDialogMethods extends Dialog implements MasterConstants,Maste
                 }
                 
             }
+            // The first failure is kept; otherwise the latest response replaces the result.
+            if(k == 0 || resp1.getReturnStatus().compareTo("T") == 0)
+                resp1 = resp;
        
         }
         
-        // With an empty list the field resp is returned as the previous call left it.
-        return resp;
+        // With an empty list a fresh CstringSlaveResponse is returned.
+        return resp1;
     }
     
   /** Initiates a query that asks for value or sets a value, 
@@ -2335,9 +2350,11 @@ public class MasterDialogMethods extends Dialog implements MasterConstants,Maste
     {
         ms=parentFrame.getMasterSerializerObject();
         
-        // An empty name writes the blank failure into the shared field resp and returns it.
+        // An empty name replaces the shared field resp with a new blank failure response and
+        // returns it.
         if(name.length() == 0)
         {
+            resp = new CstringSlaveResponse();
             resp.setIsTriVal("T");
             resp.setIsEnable("F");
             resp.setReturnStatus("F");
