@@ -144,8 +144,12 @@ public class MasterErrListMsg extends Dialog implements MasterConstants {
 				MasterErrorReport.reportErrorStatus(aReportName, aReportType, aReportBehavior, errorReport);
 			}
 			catch(Exception e) {
-				onError(3017, 2, 0, 
-						"Error occurred in reporting error", e.toString(), null);
+				try {
+					MasterErrorReport.reportErrorStatus(3017, 2, 0, 
+							"Error occurred in reporting error " + e.toString());
+				}
+				catch(Exception e2) {
+				}
 			}
 		}
 /***************************************************
