@@ -119,7 +119,7 @@ public class MasterErrorReport
 			DateFormat formatter = new SimpleDateFormat("EEE, d MMM yyyy HH:mm:ss z");
 			formatter.setTimeZone( TimeZone.getDefault() );
 			String nowString = formatter.format(today);
-			String outputString = null;
+			String outputString = errorLevel + " ; ";
      		String tempString;
 	     	RandomAccessFile raf = new RandomAccessFile( "activity.log" , "rw" );
      		// Mode "rw" opens at offset 0, so seek to the end to append rather than overwrite.
