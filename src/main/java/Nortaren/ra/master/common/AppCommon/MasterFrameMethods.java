@@ -102,9 +102,9 @@ public class MasterFrameMethods extends Frame
 						localResp.setValue( " " );
 						breakForLoop = true;
 					}else{
-						if( !resp.getEnumEnable().isEmpty() ){
+						if( resp.getEnumEnable() != null ){
 							Vector thisLocalEnubleVector = localResp.getEnumEnable();
-							if( !thisLocalEnubleVector.isEmpty() ){
+							if( thisLocalEnubleVector != null ){
 								Vector thisEnableVector = resp.getEnumEnable();
 								// A flag is cleared where the two responses disagree. Flags that
 								// agree keep their value.
@@ -120,15 +120,17 @@ public class MasterFrameMethods extends Frame
 							}
 							else{
 								Vector thisEnableVector = resp.getEnumEnable();
+								thisLocalEnubleVector = new Vector();
+								localResp.setEnumEnable( thisLocalEnubleVector );
 								for( int m = 0 ; m < thisEnableVector.size() ; m++ ){
-									thisLocalEnubleVector.setElementAt( new Boolean( false ) , m );
+									thisLocalEnubleVector.addElement( new Boolean( false ) );
 								}
 							}
 						}
 					}
 					// A differing value ends the merge with isTriVal "T", isEnable "T" and a blank
 					// value.
-					if( resp.getValue().compareTo( localResp.getValue() ) != 0 )
+					if( !breakForLoop && resp.getValue().compareTo( localResp.getValue() ) != 0 )
 					{
 						localResp.setIsTriVal( "T" );
 						localResp.setIsEnable( "T" );
