@@ -540,7 +540,7 @@ public class MasterDiscoverDialog extends MasterDialogMethods implements
             helpId = 2403;
             break;
         case (IDS_TIMEOUT):
-            helpId = 1103;
+            helpId = 2401;
             break;
         default:
             helpId = 2401;

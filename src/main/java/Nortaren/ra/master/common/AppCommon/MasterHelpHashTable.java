@@ -45,10 +45,6 @@ public class MasterHelpHashTable implements MasterConstants {
     //Network Discovery dialog box...
     table.put(new Integer(2402),"webracmNetwork_Discovery_Dialog_Box.htm");
     table.put(new Integer(2403),"webracmNetwork_Discovery_Dialog_Box.htm");
-    // 1103 is also put just above for the Add RAC dialog. Hashtable.put replaces the value, so
-    // this later line wins and 1103 opens the Network Discovery page. Moving either line changes
-    // which page the key shows.
-    table.put(new Integer(1103),"webracmNetwork_Discovery_Dialog_Box.htm");
     table.put(new Integer(2401),"webracmNetwork_Discovery_Dialog_Box.htm");
     //Trouble shooting, configuration file
     table.put(new Integer(1108),"webracmEditing_the_Configuration_File.htm");
