@@ -1012,13 +1012,15 @@ public class MasterQueryMethods extends Container implements MasterConstants, Ma
 						// Get compVector:
 						compVector = response.getEnumEnable();
 
-						if (compVector.isEmpty())
+						if (compVector == null || compVector.isEmpty())
 						{
 							Vector tempEnums = resp.getEnumEnable();
+							compVector = new Vector();
 							for (int cntr = 0; cntr < tempEnums.size(); cntr++)
 							{
-								compVector.setElementAt(new Boolean(false), cntr);
+								compVector.addElement(new Boolean(false));
 							}
+							response.setEnumEnable(compVector);
 						}
 
 						//   Else (it isn't empty):
@@ -1058,7 +1060,7 @@ public class MasterQueryMethods extends Container implements MasterConstants, Ma
 					}   // End check for enumEnable not empty
 
 					//         If the values are different between this object and the last one
-					if (resp.getValue().compareTo(response.getValue()) != 0)
+					if (stop == 0 && resp.getValue().compareTo(response.getValue()) != 0)
 					{
 						// isEnable agrees but the value differs. The result stays a success but is
 						// marked tri-valued with a blank value.
@@ -1299,13 +1301,15 @@ public class MasterQueryMethods extends Container implements MasterConstants, Ma
 						// Get compVector:
 						compVector = response.getEnumEnable();
 
-						if (compVector.isEmpty())
+						if (compVector == null || compVector.isEmpty())
 						{
 							Vector tempEnums = resp.getEnumEnable();
+							compVector = new Vector();
 							for (int cntr = 0; cntr < tempEnums.size(); cntr++)
 							{
-								compVector.setElementAt(new Boolean(false), cntr);
+								compVector.addElement(new Boolean(false));
 							}
+							response.setEnumEnable(compVector);
 						}
 
 						//   Else (it isn't empty):
@@ -1341,7 +1345,7 @@ public class MasterQueryMethods extends Container implements MasterConstants, Ma
 					}   // End check for enumEnable not empty
 
 					//         If the values are different between this object and the last one
-					if (resp.getValue().compareTo(response.getValue()) != 0)
+					if (stop == 0 && resp.getValue().compareTo(response.getValue()) != 0)
 					{
 						response.setIsTriVal("T");
 						response.setReturnStatus("T");
@@ -1392,16 +1396,15 @@ public class MasterQueryMethods extends Container implements MasterConstants, Ma
 	 ****************************************************/
 	public CstringSlaveResponse doQuery(String var, int type, String operCode, String value)
 	{
-		// Sends the same value to every selected object and returns only the last object's reply.
-		// Earlier replies, failures included, are not merged. An empty oid writes the failure form
-		// into the shared resp and returns it. With nothing selected, the shared resp is returned
-		// untouched, still holding an earlier call's reply.
+		// Sends the same value to every selected object and returns the first failed reply, or else
+		// the last object's reply. An empty oid puts a new failure form into the shared resp and
+		// returns it. With nothing selected, a fresh CstringSlaveResponse is returned.
 		ms = parentFrame.getMasterSerializerObject();
 		Vector v = parentFrame.getMasterQueryObjects();
 		String oid = "";
 		boolean iterate = true;
 		int count = 0;
-		new CstringSlaveResponse();
+		CstringSlaveResponse resp1 = new CstringSlaveResponse();
 
 		String header = "F"; // This is used for all other methods that are not called for modem_firmware
 
@@ -1557,6 +1560,9 @@ public class MasterQueryMethods extends Container implements MasterConstants, Ma
 
 				// Move the counter up:
 				count++;
+				// The first failure is kept; otherwise the latest response replaces the result.
+				if (count == 1 || resp1.getReturnStatus().compareTo("T") == 0)
+					resp1 = resp;
 
 			}      // End if(oid != "")
 			else   // oid is empty
@@ -1566,6 +1572,7 @@ public class MasterQueryMethods extends Container implements MasterConstants, Ma
 				//    the current user has not selected any objects
 				//    so inform them and return nothing
 				//**************************************************
+				resp = new CstringSlaveResponse();
 				resp.setIsTriVal("T");
 				resp.setIsEnable("F");
 				resp.setReturnStatus("F");
@@ -1583,7 +1590,7 @@ public class MasterQueryMethods extends Container implements MasterConstants, Ma
 
 
 		// Return a CstringSlaveResponse object here
-		return resp;
+		return resp1;
 
 	}     // end doQuery(String, int, String, String)
 
@@ -1667,6 +1674,7 @@ public class MasterQueryMethods extends Container implements MasterConstants, Ma
 					// Codes "4", "14", "15" and "19" refuse an empty oid and return the failure
 					// form in the shared resp. Any code listed in neither group sends the empty
 					// oid as it is.
+					resp = new CstringSlaveResponse();
 					resp.setIsTriVal("T");
 					resp.setIsEnable("F");
 					resp.setReturnStatus("F");
@@ -1789,6 +1797,7 @@ public class MasterQueryMethods extends Container implements MasterConstants, Ma
 				// Then the oid must not be empty
 				if (oid.length() == 0)
 				{
+					resp = new CstringSlaveResponse();
 					resp.setIsTriVal("T");
 					resp.setIsEnable("F");
 					resp.setReturnStatus("F");
@@ -1995,13 +2004,15 @@ public class MasterQueryMethods extends Container implements MasterConstants, Ma
 							// Get compVector:
 							compVector = response.getEnumEnable();
 
-							if (compVector.isEmpty())
+							if (compVector == null || compVector.isEmpty())
 							{
 								Vector tempEnums = resp.getEnumEnable();
+								compVector = new Vector();
 								for (int cntr = 0; cntr < tempEnums.size(); cntr++)
 								{
-									compVector.setElementAt(new Boolean(false), cntr);
+									compVector.addElement(new Boolean(false));
 								}
+								response.setEnumEnable(compVector);
 							}
 
 							//   Else (it isn't empty):
@@ -2037,7 +2048,7 @@ public class MasterQueryMethods extends Container implements MasterConstants, Ma
 						}   // End check for enumEnable not empty
 
 						//         If the values are different between this object and the last one
-						if (resp.getValue().compareTo(response.getValue()) != 0)
+						if (stop == 0 && resp.getValue().compareTo(response.getValue()) != 0)
 						{
 							response.setIsTriVal("T");
 							response.setReturnStatus("T");
@@ -2116,8 +2127,8 @@ public class MasterQueryMethods extends Container implements MasterConstants, Ma
 	 ****************************************************/
 	public CstringSlaveResponse doResetVariableQuery(String var, int type, String operCode, String value, String resetName)
 	{
-		// Sets value on every selected object and returns only the last reply. The first empty oid
-		// writes the failure form into the shared resp and returns it. Query strings follow the
+		// Sets value on every selected object and returns the first failed reply, or else the last
+		// reply. The first empty oid puts a new failure form into the shared resp and returns it. Query strings follow the
 		// same resetName rule as the four-argument form. Non-numeric text for types 1, 2 and 4
 		// throws NumberFormatException to the caller.
 		ms = parentFrame.getMasterSerializerObject();
@@ -2125,6 +2136,7 @@ public class MasterQueryMethods extends Container implements MasterConstants, Ma
 		String oid = "";
 		boolean iterate = true;
 		int count = 0;
+		CstringSlaveResponse resp1 = new CstringSlaveResponse();
 
 
 		// Use the Object's vector and get all of the Objects in it to perform
@@ -2267,6 +2279,7 @@ public class MasterQueryMethods extends Container implements MasterConstants, Ma
 			else // if(oid.length == 0)
 			{
 				// Oid is an empty string: return a failed response
+				resp = new CstringSlaveResponse();
 				resp.setIsTriVal("T");
 				resp.setIsEnable("F");
 				resp.setReturnStatus("F");
@@ -2276,13 +2289,16 @@ public class MasterQueryMethods extends Container implements MasterConstants, Ma
 				return resp;
 			}
 
+			// The first failure is kept; otherwise the latest response replaces the result.
+			if (count == 0 || resp1.getReturnStatus().compareTo("T") == 0)
+				resp1 = resp;
 			// Move this indexer up by 1
 			count++;
 		}      // End while()
 
 
 		// Return a CstringSlaveResponse object here
-		return resp;
+		return resp1;
 
 	}     // end doResetVariableQuery(String, int, String, String, String)
 
@@ -2414,6 +2430,7 @@ public class MasterQueryMethods extends Container implements MasterConstants, Ma
 			// If the wan name is empty then there is nothing
 			//    to query so return a failed response
 			//**************************************************
+			resp = new CstringSlaveResponse();
 			resp.setIsTriVal("T");
 			resp.setIsEnable("F");
 			resp.setReturnStatus("F");
@@ -2586,6 +2603,7 @@ public class MasterQueryMethods extends Container implements MasterConstants, Ma
 			// If the wan name is empty then there is nothing
 			//    to query so return a failed response
 			//**************************************************
+			resp = new CstringSlaveResponse();
 			resp.setIsTriVal("T");
 			resp.setIsEnable("F");
 			resp.setReturnStatus("F");
@@ -2745,6 +2763,7 @@ public class MasterQueryMethods extends Container implements MasterConstants, Ma
 			}      // End if(oid.length != 0)
 			else     // if(oid.length == 0)
 			{
+				resp = new CstringSlaveResponse();
 				resp.setIsTriVal("T");
 				resp.setIsEnable("F");
 				resp.setReturnStatus("F");
