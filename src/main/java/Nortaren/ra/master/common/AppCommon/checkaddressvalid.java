@@ -17,6 +17,8 @@ public class checkaddressvalid {
 	public boolean IsIpAddressValid(String ipAddressString) {
 
 		String quad = ipAddressString;
+		octetCount = 0;
+		invalid = false; // assume valid
 
 		while (octetCount != 4) { // until all four octets are read
 
@@ -36,7 +38,12 @@ public class checkaddressvalid {
 				}
 
 
-				octetValue = Long.parseLong(octet); // todo: could throw exception
+				try {
+					octetValue = Long.parseLong(octet);
+				} catch (NumberFormatException e) { // non-numeric octet
+					invalid = true;
+					break;
+				}
 				quad = quad.substring(index + 1);
 
 				} else {
@@ -65,7 +72,12 @@ public class checkaddressvalid {
 					break;
 				}
 
-				octetValue = Long.parseLong(quad); // todo: could throw exception
+				try {
+					octetValue = Long.parseLong(quad);
+				} catch (NumberFormatException e) { // non-numeric octet
+					invalid = true;
+					break;
+				}
 			}
 
 			if (octetValue < 0 || octetValue > 255) {
