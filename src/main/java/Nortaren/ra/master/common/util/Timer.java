@@ -17,6 +17,8 @@ public class Timer extends Thread {
 		try {
 			sleep(intervalPeriod);
 			owner.wakeUp();
+		} catch (RuntimeException e) {
+			throw e;
 		} catch (Exception e)         {
 		}
 	}
