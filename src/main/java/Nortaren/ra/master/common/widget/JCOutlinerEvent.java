@@ -50,6 +50,7 @@ public class JCOutlinerEvent extends JCItemEvent
 								boolean selected )
 	{
 		super( jcoi, 701, item, selected ? 1 : 2 );
+		state = selected ? 1 : 2;
 	}
 
 
@@ -59,6 +60,7 @@ public class JCOutlinerEvent extends JCItemEvent
 		// Folder events always report NEW_STATE from getState(); the requested state is read from
 		// getNewState() instead.
 		super( jcoi, 701, item, NEW_STATE );
+		state = NEW_STATE;
 		this.new_state = new_state;
 	}
 
