@@ -349,6 +349,7 @@ implements MasterConstants, MasterQueryConstants, Timed {
 		
 		boolean result = true;
 	
+		boolean keepSet = false;
 		try {
 			// A field may still hold typed text that never went through focus-lost; each such edit
 			// is committed first so the flush below includes it.
@@ -428,7 +429,7 @@ implements MasterConstants, MasterQueryConstants, Timed {
 							new MasterAppMsgBox(parentFrame,1,"WebQ2C","The Configuration parameters " +
 							"have been successfully updated.  The RAC's you have selected need to be " +
 							"rebooted for the changes to take effect.",0).activateUI(); } } } 
-				else { doProcessAddressInfoPageViewErrors(); } } }				
+				else { keepSet = true; doProcessAddressInfoPageViewErrors(); } } }				
 			
 			// handle Restore case
 			if(activeTask==IDS_RESTORE_BUTTON && parentFrame.getPageViewDirtyFlag()){
@@ -440,7 +441,9 @@ implements MasterConstants, MasterQueryConstants, Timed {
 				}
 			} // for Restore
 			
-		} catch (Exception ex) {; }
+		} catch (Exception ex) {
+			new MasterErrListMsg(parentFrame,"Error occurred " +
+				"with apply or restore operation.").activateUI(); }
 		
 		// restore the frame state and clear the set flags
 		parentFrame.getStatusBarView().start();
@@ -449,12 +452,14 @@ implements MasterConstants, MasterQueryConstants, Timed {
 		parentFrame.setFrameCursor(Frame.DEFAULT_CURSOR);
 		parentFrame.tabp.setVisible(true);
 		parentFrame.masterToolbar.getAnimator().stop();
-		// The set flags are cleared after every run, so the next Apply flushes only fields
-		// committed after this one.
+		// The set flags are cleared after every run unless the flush failed, so a later Apply
+		// can flush the pending values again.
+		if(!keepSet) {
 		setFirstAddr = false;
 		setLastAddr = false;
 		setSubnetMask = false;
 		setLocalAddr = false;
+		}
 		return;
 	}
 	
@@ -572,6 +577,7 @@ implements MasterConstants, MasterQueryConstants, Timed {
 			else {
 				if(AddressInfoTabPageResponse.getIsEnable().compareTo("F")==0)  {
 					bLastAddr.setEnabled(false);
+					label3.setEnabled(false);
 					} else {
 					bLastAddr.setEnabled(true);
 					label3.setEnabled(true);
@@ -962,8 +968,13 @@ implements MasterConstants, MasterQueryConstants, Timed {
 							addr = bFirstAddr.getText() ;
 							Integer intLastAddr = new Integer(addr.substring(addr.lastIndexOf(".") + 1));
 							iFirstAddr = intLastAddr.intValue() ;
+							try {
 							AddressInfoTabPageResponse = doGetNumChannels();
 							iLastAddr = Integer.parseInt(AddressInfoTabPageResponse.getValue()); 
+							} catch (RuntimeException ex) {
+								parentFrame.inProcessFocus = false;
+								throw ex;
+							}
 							
 							// The last octet of the first address plus the channel count must not
 							// pass 256. For example, .248 with 8 channels gives 256 and is
