@@ -38,7 +38,7 @@ public class FilterLoader extends ClassLoader {
 			byte classData[];
 			Class result;
 	  
-			classData = extractClass(new String(classname.replace('.',File.separatorChar)+".class"), archive);
+			classData = extractClass(new String(classname.replace('.','/')+".class"), archive);
 
 			// A null result means the archive has no such entry or gave up reading; the class is
 			// then taken from the loader of this class or the system loader.
@@ -112,6 +112,10 @@ public class FilterLoader extends ClassLoader {
 			throw new ClassNotFoundException();
 		} catch (IOException ioe) {
 			throw new IOException();
+		} finally {
+			if (zf != null) {
+				zf.close();
+			}
 		}
 	}
 }
