@@ -49,6 +49,7 @@ final class FontMan implements ItemListener {
 
 		// For a CheckboxMenuItem, getItem() is its label, so the label is used as the font name.
 		remember((CheckboxMenuItem)e.getSource());
+		((CheckboxMenuItem)e.getSource()).setState(true);
 		textEdit.setFont(item);
 	}
 }

@@ -26,6 +26,7 @@ class SizeMan implements ItemListener
 	public void itemStateChanged(ItemEvent e)
 	{
 		remember((CheckboxMenuItem)e.getSource());
+		((CheckboxMenuItem)e.getSource()).setState(true);
 		// The menu label must be a decimal integer, e.g. "12" gives size 12; otherwise
 		// NumberFormatException is thrown.
 		String label = (String)e.getItem();
