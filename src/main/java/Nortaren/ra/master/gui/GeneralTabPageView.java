@@ -354,13 +354,14 @@ public class GeneralTabPageView extends MasterQueryMethods	implements MasterCons
 
     /**
      * Performs the Apply or Restore chosen by activeTask, and only when the page is dirty. It
-     * always ends by restoring the frame and clearing the set* flags.
+     * always ends by restoring the frame; the set* flags are cleared unless an exception was thrown.
      */
     public void wakeUp()
     {
 
 	boolean changesok = true;
 	boolean applyok = true;
+	boolean failed = false;
 
 	try {
 
@@ -501,7 +502,12 @@ public class GeneralTabPageView extends MasterQueryMethods	implements MasterCons
 		    parentFrame.setPageViewDirtyFlag(false);
 	}
 	    }
-	} catch(Exception e) {}
+	} catch(Exception e) {
+		failed = true;
+		new MasterErrListMsg(parentFrame,
+			"Errors occurred with " + (activeTask == 7 ? "Apply" : "Restore") +
+			" operation. " + e.toString()).activateUI();
+	}
 
 	MasterMainFrameStatusBarView status = parentFrame.getStatusBarView();
 	status.start();
@@ -515,14 +521,16 @@ public class GeneralTabPageView extends MasterQueryMethods	implements MasterCons
 	parentFrame.setFrameCursor(0);
 	parentFrame.masterToolbar.getAnimator().stop();
 	parentFrame.tabp.setVisible(true);
-	// The set* flags are cleared whether or not the flush succeeded, so the next Apply only sees
-	// fields changed after this point.
+	// The set* flags are cleared whether or not the flush succeeded, unless the work above threw,
+	// so the next Apply only sees fields changed after this point.
+	if(!failed) {
 	setDefServer	= false;
         setLoadSequence	= false;      
         setConfigFile	= false;        
         setBootImage	= false;        
 	setNamePrefServices = false;        
         setNameAltServices = false;        
+	}
 
     }
     
@@ -1003,6 +1011,7 @@ public class GeneralTabPageView extends MasterQueryMethods	implements MasterCons
         }
          catch(Exception e) {
 			// A failure while reporting is reported once more under its own operation number.
+			if(opernum != 3017)
 			onError(3017, 2, 0, 
 			  "Error occurred in reporting error", e.toString(), null);
          	    }
