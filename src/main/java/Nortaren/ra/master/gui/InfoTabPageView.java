@@ -810,9 +810,9 @@ public class InfoTabPageView extends MasterQueryMethods implements
                 }
                 if (InfoTabPageResponse.getIsTriVal().compareTo("F") == 0) {
                     // Drops the first two characters of the ports value before showing it, so
-                    // "xxABC" shows as "ABC". A value shorter than two characters makes substring
-                    // throw StringIndexOutOfBoundsException, and nothing here catches it.
-                    String trimValueString = InfoTabPageResponse.getValue().substring(2);
+                    // "xxABC" shows as "ABC". A value shorter than two characters shows as empty.
+                    String portsValue = InfoTabPageResponse.getValue();
+                    String trimValueString = portsValue.substring(Math.min(2, portsValue.length()));
                     bPorts.setText(trimValueString);
                 } else {
                     bPorts.setText("");
