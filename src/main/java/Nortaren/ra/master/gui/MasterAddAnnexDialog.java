@@ -300,7 +300,8 @@ public class MasterAddAnnexDialog extends MasterDialogMethods
 		{
 			// Timeout may not exceed 90 / retries - 5 with integer division. Example: retries 3
 			// gives 25, so timeout 30 is refused; retries 16 gives 0, which refuses any timeout.
-			int minTimeout = 90/(new Integer(strRetries).intValue()) - 5;
+			// Retries 0 counts as one try, giving 85.
+			int minTimeout = 90/Math.max(1, new Integer(strRetries).intValue()) - 5;
 			if ( ((minTimeout <= 0) || 
 	                      ((new Integer(strTimeout).intValue()) > minTimeout)) ) {
 				new MasterAppMsgBox(
