@@ -117,7 +117,8 @@ public class MasterAnnexTreeView extends JCOutliner implements MasterConstants, 
       private boolean moreThanOne=false;
 
       /**
-       * Parallel arrays of pending add requests, 20 slots each. Slot i of every array belongs to
+       * Parallel arrays of pending add requests, 20 slots each at first and enlarged by
+       * addAnnexToTreeView when full. Slot i of every array belongs to
        * the same request.
        */
       String nameArray[]   =new String[20];
@@ -433,8 +434,8 @@ public class MasterAnnexTreeView extends JCOutliner implements MasterConstants, 
                setReadOnly=false;
             }
 
-            // The data cannot be saved when the RAC is read-only or the access level is anything
-            // other than 1. The edits are then reset without asking.
+            // The data cannot be saved when the RAC is read-only or the access level is 1 (a
+            // read-only user). The edits are then reset without asking.
             if(frameView.getPageViewDirtyFlag()) {
                MasterAnnexTabView object=frameView.getAnnexTabObject();
                MasterWanTabView   wobject=frameView.getWanTabObject();
@@ -1223,10 +1224,16 @@ public class MasterAnnexTreeView extends JCOutliner implements MasterConstants, 
             statu.start();
 
             // An add is still running, so the arguments go onto the pending arrays at idx, which
-            // hold 20 entries. Entries are taken from the top, so they run last in, first out:
-            // with A running and B then C queued, C is added before B.
+            // start with 20 entries and grow when full. Entries are taken from the top, so they run
+            // last in, first out: with A running and B then C queued, C is added before B.
             if (!doneAdding) {
                 moreThanOne = true;
+                if (idx == nameArray.length) {
+                   nameArray    = growArray(nameArray);
+                   commArray    = growArray(commArray);
+                   timeoutArray = growArray(timeoutArray);
+                   retryArray   = growArray(retryArray);
+                }
                 nameArray[idx] = strAnnex;
                 commArray[idx] = strCommunity;
                 timeoutArray[idx] = strTimeout;
@@ -2112,7 +2119,7 @@ public class MasterAnnexTreeView extends JCOutliner implements MasterConstants, 
          try {
             nativeFile=new File(tempFileName);
             if(nativeFile.exists()) {
-               rafile=new RandomAccessFile(nativeFile, "rw");
+               rafile=new RandomAccessFile(nativeFile, "r");
                String tmp="";
                this.setEnableSelection(false);
                frameView.allowToolbarProcess=false;
@@ -2147,6 +2154,11 @@ public class MasterAnnexTreeView extends JCOutliner implements MasterConstants, 
             }
          } catch (Exception e) {
           frameView.setFrameCursor(0);
+          if(rafile != null) {
+             try {
+                rafile.close();
+             } catch (Exception ce) {}
+          }
           this.onError(3426, 2, 1, "Failed to Load RAC List from disk: ", e.toString(), null);
          }
 
@@ -2216,6 +2228,7 @@ public class MasterAnnexTreeView extends JCOutliner implements MasterConstants, 
             }
          }
 
+         RandomAccessFile rafile=null;
          try {
             // The file is deleted first because RandomAccessFile in "rw" mode writes over an
             // existing file without shortening it, which would leave old lines after a shorter
@@ -2225,7 +2238,7 @@ public class MasterAnnexTreeView extends JCOutliner implements MasterConstants, 
                nativeFile.delete();
             }
             nativeFile=new File(tempFileName);
-            RandomAccessFile rafile=new RandomAccessFile(nativeFile, "rw");
+            rafile=new RandomAccessFile(nativeFile, "rw");
             String tmp=null;
 
             MasterAnnexObject aobject=null;
@@ -2265,6 +2278,11 @@ public class MasterAnnexTreeView extends JCOutliner implements MasterConstants, 
          } catch (Exception e) {
             statu.stop();
             displayFetchMsg=true;
+            if(rafile != null) {
+               try {
+                  rafile.close();
+               } catch (Exception ce) {}
+            }
             this.onError(3427, 2, 1, "Failed to Save RAC List to disk: ", e.toString(), null);
          }
          try {
@@ -2583,6 +2601,9 @@ public class MasterAnnexTreeView extends JCOutliner implements MasterConstants, 
                      return null;
                   } catch (Exception e) {
                      System.out.println("Exception caught while cloning masterQueryObjects & doGetErrlist()");
+                     this.masterQueryObjects = (Vector)tempVector.clone();
+                     this.frameView.setMasterQueryObjects();
+                     return null;
                   }
                }
             }
@@ -2844,10 +2865,16 @@ public class MasterAnnexTreeView extends JCOutliner implements MasterConstants, 
            this.onError(3017, 2, 1, "Error occurred in reporting error: ", e.toString(), null);
         }
      }
+     private String[] growArray(String[] src) {
+        String[] dst=new String[src.length * 2];
+        System.arraycopy(src, 0, dst, 0, src.length);
+        return dst;
+     }
+
      private void onHelp(int helpID) {
         try {
            MasterAppHelp help=new MasterAppHelp();
-           help.doHelp(0);
+           help.doHelp(helpID);
         } catch (Exception e) {
            this.onError(3016, 2, 1, "Error occurred in onHelp of AnnexTreeView: ", e.toString(), null);
         }
