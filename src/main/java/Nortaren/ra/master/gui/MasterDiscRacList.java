@@ -68,6 +68,7 @@ public class MasterDiscRacList extends MasterDialogMethods implements Timed, Mas
 	 long startTime;
 	 String dispTime;
 	 int counter;
+	 private boolean discStarted = false;
 
 	// Constructor
 
@@ -295,9 +296,8 @@ public class MasterDiscRacList extends MasterDialogMethods implements Timed, Mas
                      int hour = 0;
                      // Retries divide a 90-second budget. Example: retries 3 gives times 30 and
                      // realTimeout 25, so a timeout of 30 is replaced by "10". Retries 20 gives
-                     // times 4 and realTimeout -1, which becomes 10. Retries 0 throws and ends in
-                     // the catch.
-                     int times = 90/retriesObject.intValue();
+                     // times 4 and realTimeout -1, which becomes 10. Retries 0 counts as one try.
+                     int times = 90/Math.max(1, retriesObject.intValue());
 							int realTimeout = times - 5;
 							if (realTimeout < 0)
 								realTimeout = 10;
@@ -339,7 +339,7 @@ public class MasterDiscRacList extends MasterDialogMethods implements Timed, Mas
 							statusBar.start();
 							setCursor(java.awt.Cursor.getPredefinedCursor(Cursor.WAIT_CURSOR));
                      int hour = 0;
-                     int times = 90/retriesObject.intValue();
+                     int times = 90/Math.max(1, retriesObject.intValue());
                   	int realTimeout = times - 5;
 						   if (realTimeout < 0)
 							   realTimeout = 10;
@@ -511,25 +511,17 @@ public class MasterDiscRacList extends MasterDialogMethods implements Timed, Mas
     	secs = modulus % 60;  //The rest is returned in seconds
     	// Hours of 10 or more are not zero-padded.
     	if ( hours > 9 ) {
-		   if ( minutes == 0 && secs == 0 )
-		   	hours -= 1;
 		   	readString = hours + ":";
     	} 
     	else {
-		   if ( minutes == 0 && secs == 0 )
-		   	hours -= 1;
 		   readString = "0" + hours + ":";
     	}
     	if ( minutes > 9 )
         {
-            if ( secs == 0 )
-		        minutes -= 1;
                 readString += minutes + ":";
         } 
         else
         {
-            if ( secs == 0 )
-		        minutes -= 1;
             readString += "0" + minutes + ":";
         }
         if ( secs > 9 )
@@ -554,6 +546,10 @@ public class MasterDiscRacList extends MasterDialogMethods implements Timed, Mas
    
     public void windowActivated(WindowEvent e)
 	{
+		// The countdown and discovery run only on the first activation.
+		if (discStarted)
+			return;
+		discStarted = true;
 		try {
                 bTimer.setEnabled(true);
                 bTimer.setVisible(true);
@@ -623,7 +619,7 @@ public class MasterDiscRacList extends MasterDialogMethods implements Timed, Mas
 			MasterErrorReport.reportErrorStatus(id, errlvl,  fileerr, info);
 		} 	
 		catch(Exception e) {
-			onError(3017, 2, 0,"Error occurred in reporting error",e.toString(), null);
+			System.err.println("Error occurred in reporting error " + e.toString());
 		}
      }
 
