@@ -356,14 +356,15 @@ public class MasterDiscoverDialog extends MasterDialogMethods implements
         } else {
             // The address is sent only when it differs from the value last read or set, so an
             // unchanged field causes no remote write.
-            if (addrValue.compareTo(getIPAddr()) != 0) {
-                setIPAddr(addrValue);
+            if (!addrValue.equals(getIPAddr())) {
                 // If the write returns status "F", the errors are shown and the dialog stays open.
                 DiscoverResponse = doNoAnnexQuerySet("IPAddr",5,"13",addrValue);
                 if (DiscoverResponse.getReturnStatus().compareTo("F")==0) {
                     //A. Process Errors
                     doProcessDiscoverErrors();
                     berror = true;
+                } else {
+                    setIPAddr(addrValue);
                 }
             }
         }
@@ -372,13 +373,14 @@ public class MasterDiscoverDialog extends MasterDialogMethods implements
             new MasterAppMsgBox(parentFrame,1,"WebQ2C","You must enter a NetMask.",0).activateUI();
             berror = true;
         } else {
-            if (nmValue.compareTo(getNetMask()) != 0) {
-                setNetMask(nmValue);
+            if (!nmValue.equals(getNetMask())) {
                 DiscoverResponse = doNoAnnexQuerySet("NetMask",5,"13",nmValue);
                 if (DiscoverResponse.getReturnStatus().compareTo("F")==0) {
                     //D. Process Errors
                     doProcessDiscoverErrors();
                     berror = true;
+                } else {
+                    setNetMask(nmValue);
                 }
             }
         }
@@ -389,15 +391,20 @@ public class MasterDiscoverDialog extends MasterDialogMethods implements
         } else {
             // The field filter checks only the first character, so a value such as "1a" can still
             // reach this parse.
-            Integer Btime = new Integer(tmTxt);
-            int i = Btime.intValue();
-            //Warn and keep the dialog open
-            if (i >= 60) {
-                new MasterAppMsgBox(parentFrame,1,"WebQ2C","Recommend to keep this value under 60 seconds; Query timer is 60 seconds.",0).activateUI();
+            try {
+                Integer Btime = new Integer(tmTxt);
+                int i = Btime.intValue();
+                //Warn and keep the dialog open
+                if (i >= 60) {
+                    new MasterAppMsgBox(parentFrame,1,"WebQ2C","Recommend to keep this value under 60 seconds; Query timer is 60 seconds.",0).activateUI();
+                    berror = true;
+                }
+                //set the timer to the entered value
+                setTimer(Btime);
+            } catch (NumberFormatException nfe) {
+                new MasterAppMsgBox(parentFrame,1,"WebQ2C","The timeout must be a whole number of seconds.",0).activateUI();
                 berror = true;
             }
-            //set the timer to the entered value
-            setTimer(Btime);
         }
         // Any error keeps the dialog open with OkToDisc false. Otherwise it closes with OkToDisc
         // true.
@@ -519,7 +526,7 @@ public class MasterDiscoverDialog extends MasterDialogMethods implements
             }
             MasterErrorReport.reportErrorStatus(errId, errType, param1, emsg);
         } catch (Exception e) {
-            onError(3017,2,0,"Error occurred in reporting error",e.toString(),null);
+            System.err.println("Error occurred in reporting error " + e.toString());
         }
 
     }
