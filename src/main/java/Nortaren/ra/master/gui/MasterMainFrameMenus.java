@@ -343,10 +343,11 @@ public class MasterMainFrameMenus extends Menu implements MasterConstants
         }
         catch (Exception ex)
         {
-            // Any exception from a handler lands here after the menu bar was disabled, and this
-            // method does not re-enable it. s names the case for the report. It is null for Exit
+            // Any exception from a handler lands here after the menu bar was disabled, and the
+            // menu bar is re-enabled here. s names the case for the report. It is null for Exit
             // and for ids with no case, so the report text is just "Error:".
             onError(3312, 2, 0, "Error:", s, ex.toString());
+            frameView.enableMasterMenuBar();
         }
     }
 
@@ -382,15 +383,25 @@ public class MasterMainFrameMenus extends Menu implements MasterConstants
                 menuHandler.handleTabViewOnly(tabViewOnly);
                 break;
 
-            // Large and Small are kept exclusive by clearing the other item. Unchecking Large also
-            // arrives here, so it runs the large-font handler and leaves both items unchecked.
+            // Large and Small are kept exclusive by clearing the other item. Unchecking either
+            // checks it again without running its handler.
             case IDS_VIEW_TREE_FONT_LARGE:
+                if (evt.getStateChange() == ItemEvent.DESELECTED)
+                {
+                    treeLargeFont.setState(true);
+                    break;
+                }
                 treeSmallFont.getState();
                 treeSmallFont.setState(false);
                 menuHandler.handleTreeViewFontLarge(treeViewFont);
                 break;
 
             case IDS_VIEW_TREE_FONT_SMALL:
+                if (evt.getStateChange() == ItemEvent.DESELECTED)
+                {
+                    treeSmallFont.setState(true);
+                    break;
+                }
                 treeLargeFont.setState(false);
                 menuHandler.handleTreeViewFontSmall(treeViewFont);
                 break;
