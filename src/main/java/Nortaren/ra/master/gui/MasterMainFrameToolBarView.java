@@ -399,6 +399,7 @@ public class MasterMainFrameToolBarView extends Master3DPanel implements MasterC
                             frameView.toFront();
                         }
                     } catch (Exception e) {
+                        onError(3317, 2, 0, "Error - Menu Handler on Reset RACs", e.toString(), null);
                     }
                     break;
                 } // end if reset case
@@ -414,6 +415,7 @@ public class MasterMainFrameToolBarView extends Master3DPanel implements MasterC
                             frameView.toFront();
                         }
                     } catch (Exception e) {
+                        onError(3317, 2, 0, "Error - Menu Handler on Reset WANs", e.toString(), null);
                     }
                     break;
                 } // end if reset wans case
@@ -430,6 +432,7 @@ public class MasterMainFrameToolBarView extends Master3DPanel implements MasterC
 
                         }
                     } catch (Exception e) {
+                        onError(3317, 2, 0, "Error - Menu Handler on Reset Modems", e.toString(), null);
                     }
                     break;
                 } // end if reset modems cas
@@ -444,6 +447,7 @@ public class MasterMainFrameToolBarView extends Master3DPanel implements MasterC
                             TextEdit textEdit = new TextEdit(this.frameView);
                         }
                     } catch (Exception e) {
+                        onError(3317, 2, 0, "Error - Menu Handler on Edit Configuration File", e.toString(), null);
                     }
                     break;
                 } // end of edit config case
@@ -460,6 +464,7 @@ public class MasterMainFrameToolBarView extends Master3DPanel implements MasterC
                             annexTreeViewObject.verifyAnnex();
                         }
                     } catch (Exception e) {
+                        onError(3317, 2, 0, "Error - Menu Handler on Verify RAC", e.toString(), null);
                     }
                     break;
                 }// end of verify annex case
@@ -470,6 +475,7 @@ public class MasterMainFrameToolBarView extends Master3DPanel implements MasterC
                         frameView.enableMasterMenuBar();
                         help.doHelp(1001);
                     } catch (Exception e) {
+                        onError(3317, 2, 0, "Error - Menu Handler on Help", e.toString(), null);
                     }
                     break;
                 } // end if help cas
@@ -527,8 +533,7 @@ public class MasterMainFrameToolBarView extends Master3DPanel implements MasterC
             }
             MasterErrorReport.reportErrorStatus(errCode, errType, errLog, __message);
         } catch (Exception err) {
-            onError(3017, 2, 0,
-                    "Error occurred in reporting error", err.toString(), null);
+            err.printStackTrace();
         }
     }
 
