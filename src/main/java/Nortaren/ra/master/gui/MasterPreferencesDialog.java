@@ -300,9 +300,12 @@ public class MasterPreferencesDialog extends MasterDialogMethods implements Mast
 			MasterErrorReport.reportErrorStatus(errCode, severity,
 					severityFlag, errDescription);
 		} catch (Exception excObj) {
-			// A failure while reporting is reported again through this method with code 3017.
-			onError(3017, 2, 0,
-					"Error occurred in reporting error", excObj.toString(), null);
+			// A failure while reporting is reported again through this method with code 3017,
+			// unless it arose while reporting code 3017 itself.
+			if (errCode != 3017) {
+				onError(3017, 2, 0,
+						"Error occurred in reporting error", excObj.toString(), null);
+			}
 		}
 		return;
 	}
