@@ -221,8 +221,10 @@ public class MasterResetWanDialog extends MasterDialogMethods implements
 			MasterErrorReport.reportErrorStatus(errCode, severity,
 					severityFlag, errDescription);
 		} catch (Exception excObj) {
-			onError(3017, 2, 0,
-					"Error occurred in reporting error", excObj.toString(), null);
+			if (errCode != 3017) {
+				onError(3017, 2, 0,
+						"Error occurred in reporting error", excObj.toString(), null);
+			}
 		}
 		return;
 	}
