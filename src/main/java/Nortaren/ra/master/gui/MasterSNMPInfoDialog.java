@@ -320,9 +320,9 @@ public class MasterSNMPInfoDialog extends MasterDialogMethods implements MasterC
             boolean allowChange = true;
             
             if( (textEventID == IDS_RETRIES  || textEventID == IDS_TIMEOUT) ) {
-                // Only the first character of the inserted text is checked.
-                if (event.getText().length() >= 1) {                         
-                    char c = event.getText().charAt(0);  
+                // Every character of the inserted text is checked.
+                for (int i = 0; i < event.getText().length(); i++) {
+                    char c = event.getText().charAt(i);
                     if (!Character.isDigit(c) && c != 8) {  //is the new character a number or backspace?
 			allowChange = false;                         //no - don't allow change
                         }
@@ -339,9 +339,11 @@ public class MasterSNMPInfoDialog extends MasterDialogMethods implements MasterC
             }
             // For the community string the decision is set only when text was inserted.
             if( textEventID == IDS_COMM_STRING  && (event.getText().length() >= 1) ) {
-                char c = event.getText().charAt(0);  
+                for (int i = 0; i < event.getText().length(); i++) {
+                char c = event.getText().charAt(i);
                 if (!Character.isLetterOrDigit(c) && c != 8)   //is the new character a number, letter or backspace?
                         allowChange = false;                  //NO - don't allow change
+                }
                 event.setAllowChange(allowChange);   
                 if (!allowChange)
                         bCommunityString.beep();
