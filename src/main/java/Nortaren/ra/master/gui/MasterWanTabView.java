@@ -206,6 +206,10 @@ public class MasterWanTabView extends JCTabManager implements Timed,
 
 		}catch(Exception e) {
 
+			onError(3702, 2,
+				1,
+				"Error WanTabView - Wake up", e.toString()
+			,null);
 		}
 
 		// Placed after the outer catch so tree selection, toolbar and menu are unlocked even when
@@ -309,6 +313,13 @@ public class MasterWanTabView extends JCTabManager implements Timed,
 				// before wakeUp can run.
 				parentFrame.allowToolbarProcess = true;
 				parentFrame.allowMenuProcess = true;
+				parentFrame.getStatusBarView().stop();
+				parentFrame.setByMainFrame = true;
+				parentFrame.setStatusText(null);
+				onError(3702, 2,
+					1,
+					"Error WanTabView - Set current tab", e.toString()
+				,null);
 			}
 	}//end of setCurrentWanTab
 
@@ -496,9 +507,7 @@ public class MasterWanTabView extends JCTabManager implements Timed,
 				MasterErrorReport.reportErrorStatus(errMapped,sev,cat,errorString);
 
 			}catch (Exception e) {
-				onError(3017, 2,
-					1,
-					"Error occurred in reporting error",e.toString(),null);
+				e.printStackTrace();
 			}
 		}//end of onError()
 
