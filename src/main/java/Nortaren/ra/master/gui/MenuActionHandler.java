@@ -1385,8 +1385,9 @@ public class MenuActionHandler implements MasterConstants{
 		catch(Exception e)
 		{
 			// A failure while reporting is itself reported under code 3017 through this same
-			// method.
-			onError(3017, 2,0,"Error occurred in reporting error",e.toString(),null);
+			// method, but only once.
+			if(errorCode != 3017)
+				onError(3017, 2,0,"Error occurred in reporting error",e.toString(),null);
 		}
 	}/* end onError(int,int,int,String,String,String)() */
 
