@@ -1636,9 +1636,10 @@ public class OptionsTabPageView extends MasterQueryMethods implements MasterCons
 		MasterErrorReport.reportErrorStatus(errCode, errLevel, errType, errorString);
 
 	}catch(Exception e){
-		// A failure here is reported through this same method, with code 3017 and the exception
-		// text as help.
-		onError(3017, 2,0,"Error occurred in reporting error", e.toString(), null);
+		// A failure here is reported once through this same method, with code 3017 and the
+		// exception text as help.
+		if (errCode != 3017)
+			onError(3017, 2,0,"Error occurred in reporting error", e.toString(), null);
 	}
 
 }
@@ -1706,7 +1707,7 @@ public class OptionsTabPageView extends MasterQueryMethods implements MasterCons
 			break;
 
 	   case IDS_VCI:
-			helpId = 1900;
+			helpId = 1914;
 			break;
 
 
