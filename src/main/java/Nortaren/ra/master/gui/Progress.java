@@ -30,5 +30,6 @@ class Progress extends Dialog{
 		// A 300-wide panel gives x=60, so 50% fills 90 pixels and 100% spans the middle three
 		// fifths.
 		g.fillRect(x, y, x*3*percent/100, y);
+		g.dispose();
 	}
 }
