@@ -913,6 +913,7 @@ Output:     no return value (void)
       bCompatibilityUsr.setEnabled(false);
     }
 
+boolean acctOff = false;
 if (eEnableAccounting != 1)
 {
   bAcctEnab.setEnabled( true );
@@ -943,6 +944,7 @@ if (eEnableAccounting != 1)
 
      if (RadiusTabPageResponse.getValue().compareTo("2") == 0)
      {
+        acctOff = true;
         bAcctEnab.setState(0);
         bAcctBasic.setEnabled(false);
         bAcctStandard.setEnabled(false);
@@ -959,9 +961,9 @@ if (eEnableAccounting != 1)
 
 if (eAccountingLevel != 1)
 {
-  bAcctBasic.setEnabled(true);
-  bAcctStandard.setEnabled(true);
-  bAcctAdv.setEnabled(true);
+  bAcctBasic.setEnabled(!acctOff);
+  bAcctStandard.setEnabled(!acctOff);
+  bAcctAdv.setEnabled(!acctOff);
   bAcctLevelGroup.setRadioBehavior(true);
  RadiusTabPageResponse
      = doGetVariable("acct_level", 4);
@@ -2172,14 +2174,15 @@ Output:     no return value (void)
          if ((editPrimaryServerPort == true) )
          {
 
-          // The text holds only digits, because onTextfieldEdit refuses anything else, and it is
-          // at most 5 characters long. Values from 65536 up to 99999 therefore reach this check
-          // and are refused, for example "70000". A minus sign cannot be typed, so the lower bound
+          // onTextfieldEdit tests only the first character of a change, so the text may be empty
+          // or, when pasted, hold non-digits; such text is refused here, as are values from 65536
+          // up to 99999, for example "70000". A minus sign cannot be typed, so the lower bound
           // never needs checking.
-          Integer value = new Integer( bPrimaryServerPort.getText() );
           String  serial = bPrimaryServerPort.getText();
+          Integer value = null;
+          try { value = new Integer( serial ); } catch ( NumberFormatException nfe ) { }
 
-          if ( value.intValue() > 65535 ) {
+          if ( value == null || value.intValue() > 65535 ) {
               MasterAppMsgBox errMsg = new MasterAppMsgBox(parentFrame, 1, "WebQ2C",
                                    "Please Enter an integer between 0 and 65535.", 0);
                   errMsg.activateUI();
@@ -2203,10 +2206,11 @@ Output:     no return value (void)
          if ((editSecondaryServerPort == true) )
          {
  
-          Integer value = new Integer( bSecondaryServerPort.getText() );
           String  serial = bSecondaryServerPort.getText();
+          Integer value = null;
+          try { value = new Integer( serial ); } catch ( NumberFormatException nfe ) { }
 
-          if ( value.intValue() > 65535 ) {
+          if ( value == null || value.intValue() > 65535 ) {
               MasterAppMsgBox errMsg = new MasterAppMsgBox(parentFrame, 1, "WebQ2C",
                                          "Please Enter an integer between 0 and 65535.", 0);
                   errMsg.activateUI();
