@@ -191,8 +191,8 @@ public class SNMPTabPageView extends MasterQueryMethods
 
 	/**
 	 * Set flags. One is true once a write for its variable returned a status other than "F".
-	 * wakeUp flushes only when at least one of them is true and clears them all afterwards;
-	 * initializeView also clears them.
+	 * wakeUp flushes only when at least one of them is true and clears them all afterwards unless
+	 * the flush failed or an error occurred; initializeView also clears them.
 	 */
 	static	boolean	setCallEnd				= false;
 	static	boolean	setForcedCall			= false;
@@ -992,12 +992,13 @@ public class SNMPTabPageView extends MasterQueryMethods
 
 	/**
 	 * Does the work for the button recorded in activeTask. No exception from the try block reaches
-	 * the caller. It is swallowed, and the tail of the method still restores the cursor, animator,
-	 * status bar and tab pane and clears every set flag.
+	 * the caller. It is shown in a message box, and the tail of the method still restores the
+	 * cursor, animator, status bar and tab pane. Every set flag is cleared unless the flush failed
+	 * or an exception occurred.
 	 */
 	public void wakeUp()
 	{
-		int		i = 0;
+		boolean	keepSet = false;
 		int		j = 0;
 
 		try
@@ -1254,6 +1255,7 @@ public class SNMPTabPageView extends MasterQueryMethods
 							// The flush failed. Controls whose failure flags are set are disabled
 							// and the device error list is shown. The page stays dirty, so Apply
 							// can be pressed again.
+							keepSet = true;
 							doProcessSNMPTabPageViewErrors();
 						}
 					}
@@ -1277,9 +1279,13 @@ public class SNMPTabPageView extends MasterQueryMethods
 		}
 		catch(Exception e)
 		{
+			keepSet = true;
+			MasterErrListMsg falm = new MasterErrListMsg(parentFrame,
+				"Errors occurred: " + e.toString());
+			falm.activateUI();
 		}
 
-		// This tail runs after success, after failure and after a swallowed exception, so the
+		// This tail runs after success, after failure and after a reported exception, so the
 		// frame does not stay in its busy state.
 		MasterMainFrameStatusBarView	statusView = parentFrame.getStatusBarView();
 
@@ -1294,8 +1300,11 @@ public class SNMPTabPageView extends MasterQueryMethods
 
 		parentFrame.masterToolbar.getAnimator().stop();
 
-		// Writes were either flushed or abandoned above, so every set flag starts again from
-		// false. The edit flags are cleared by doSNMPTabPageViewGetValue, not here.
+		// Unless the flush failed or an exception occurred, writes were flushed or abandoned
+		// above, so every set flag starts again from false. The edit flags are cleared by
+		// doSNMPTabPageViewGetValue, not here.
+		if (!keepSet)
+		{
 		setCallEnd					= false;
 		setForcedCall				= false;
 		setUnexpectedCall			= false;
@@ -1333,6 +1342,7 @@ public class SNMPTabPageView extends MasterQueryMethods
 		setIntFailedChannel			= false;
 		setTrapEnable				= false;
 		setTrapThreshold			= false;
+		}
 
 	}
 
@@ -2661,8 +2671,8 @@ public class SNMPTabPageView extends MasterQueryMethods
 	}
 
 	/**
-	 * Filters each change to a threshold field. Deletions are always allowed. For insertions only
-	 * the first character is tested: a digit, space or backspace passes, and anything else is
+	 * Filters each change to a threshold field. Deletions are always allowed. For insertions every
+	 * character is tested: digits or backspace pass, and anything else is
 	 * refused with a beep. Each allowed change sets the field's edit flag. The frame's dirty flag
 	 * is raised only while dirtyMask is true.
 	 */
@@ -2677,11 +2687,14 @@ public class SNMPTabPageView extends MasterQueryMethods
 				allow = true;
 			else
 			{
-				char	c = textEvt.getText().charAt(0);
+				for (int k = 0; k < textEvt.getText().length(); k++)
+				{
+					char	c = textEvt.getText().charAt(k);
 
-				if (c != ' ' && !Character.isDigit(c)
-						&& c != '\b')
-					allow = false;
+					if (!Character.isDigit(c)
+							&& c != '\b')
+						allow = false;
+				}
 			}
 		}
 
@@ -2947,6 +2960,9 @@ public class SNMPTabPageView extends MasterQueryMethods
 			// If anything above throws, the tab pane that was hidden for the button action is
 			// shown again.
 			parentFrame.tabp.setVisible(true);
+			MasterErrListMsg falm = new MasterErrListMsg(parentFrame,
+				"Errors occurred: " + e.toString());
+			falm.activateUI();
 		}
 	}
 
@@ -2982,6 +2998,8 @@ public class SNMPTabPageView extends MasterQueryMethods
 
 		parentFrame.inProcessFocus = true;
 
+		try
+		{
 		switch (id)
 		{
 			case IDS_CALL_HISTORY:
@@ -3597,8 +3615,11 @@ public class SNMPTabPageView extends MasterQueryMethods
 				}
 				break;
 		}
-
-		parentFrame.inProcessFocus = false;
+		}
+		finally
+		{
+			parentFrame.inProcessFocus = false;
+		}
 	}
 
 
