@@ -186,7 +186,7 @@ public class SecurityTabPageView extends MasterQueryMethods implements MasterCon
                 SecurityTabPageViewListener  listenerRADIUS= new SecurityTabPageViewListener(this, bRADIUS, IDS_SEC_RADIUS);
                 bRADIUS.addItemListener(listenerRADIUS);
                 SecurityTabPageViewListener keylistenerRADIUS = new SecurityTabPageViewListener(this,IDS_SEC_RADIUS);
-                bRADIUS.addKeyListener(keylistenerACP);
+                bRADIUS.addKeyListener(keylistenerRADIUS);
 
 		bRADIUS.setIndicator(2);
 		cg1.add(bRADIUS);
@@ -285,7 +285,7 @@ public class SecurityTabPageView extends MasterQueryMethods implements MasterCon
 		SecurityTabPageViewListener listenerCHAPPAP = new SecurityTabPageViewListener(this, bCHAPPAP, IDS_SEC_CHAPPAP);
 		bCHAPPAP.addItemListener(listenerCHAPPAP);
 		SecurityTabPageViewListener keylistenerCHAPPAP = new SecurityTabPageViewListener(this,IDS_SEC_CHAPPAP);
-                bCHAPPAP.addKeyListener(keylistenerACP);
+                bCHAPPAP.addKeyListener(keylistenerCHAPPAP);
 
 		bCHAPPAP.setIndicator(2);
 		ppp.add(bCHAPPAP);
@@ -1494,6 +1494,7 @@ public class SecurityTabPageView extends MasterQueryMethods implements MasterCon
 	public void doProcessSecurityTabPageViewErrors() {
 		if (eSecProto == 1) {
 			bACP.setEnabled(false);
+			bRADIUS.setEnabled(false);
 		}
 
 		if (ePPPProto == 1) {
@@ -1862,7 +1863,7 @@ public class SecurityTabPageView extends MasterQueryMethods implements MasterCon
 	}
 
 	/**
-	 * Filters each text change by its first inserted character only, and deletions always pass.
+	 * Filters each text change by its first inserted character (port fields check every character), and deletions always pass.
 	 * Host fields take digits, '.' and backspace; port fields digits and backspace. Secret fields take letters, digits,
 	 * space and the listed punctuation. A refused change beeps and leaves the flags untouched. An
 	 * accepted change marks the field edited and the page dirty, unless values are being loaded.
@@ -1922,9 +1923,11 @@ public class SecurityTabPageView extends MasterQueryMethods implements MasterCon
 		case IDS_SEC_PREFSERVERPORT:
 			if(e.getText().length() >= 1|| e.isDeletion()) {
 			     if (!e.isDeletion()){
-                                c = e.getText().charAt(0);
+                                for (int i = 0; i < e.getText().length(); i++) {
+                                c = e.getText().charAt(i);
                                 if (!Character.isDigit(c) && c!= '\b')
                                         result = false;
+                                }
                              }
 			     e.setAllowChange(result);
 			     if (!result )
@@ -1943,9 +1946,11 @@ public class SecurityTabPageView extends MasterQueryMethods implements MasterCon
 		case IDS_SEC_ALTSERVERPORT:
 			if(e.getText().length() >= 1|| e.isDeletion()) {
 			     if (!e.isDeletion()){
-                                c = e.getText().charAt(0);
+                                for (int i = 0; i < e.getText().length(); i++) {
+                                c = e.getText().charAt(i);
                                 if (!Character.isDigit(c) && c!= '\b')
                                         result = false;
+                                }
                              }
 			     e.setAllowChange(result);
 			     if (!result )
@@ -2139,7 +2144,11 @@ public class SecurityTabPageView extends MasterQueryMethods implements MasterCon
 
 		case IDS_SEC_PREFSERVERPORT:
 		      if(editPrefServerPort) {
-				intPort= new Integer(bPrefServerPort.getText());
+				try {
+				    intPort= new Integer(bPrefServerPort.getText());
+				} catch (NumberFormatException nfe) {
+				    intPort= new Integer(maxport + 1);
+				}
                                 port=bPrefServerPort.getText().length();
 
                                 // Only the upper bound is checked here. The field allows 5
@@ -2168,7 +2177,11 @@ public class SecurityTabPageView extends MasterQueryMethods implements MasterCon
 
 			if(editAltServerPort ) {
 
-				intPort= new Integer(bAltServerPort.getText());
+				try {
+				    intPort= new Integer(bAltServerPort.getText());
+				} catch (NumberFormatException nfe) {
+				    intPort= new Integer(maxport + 1);
+				}
                                 port=bAltServerPort.getText().length();
 
                                 // Same bound as the preferred port. A refused value clears the
