@@ -76,7 +76,7 @@ public class TestMainFrame extends Frame
 
 		listener = new TestMainFrameActionListener(this, ID_SHOW_COM);
 		buttonCom.addActionListener(listener);
-		buttonShow.reshape( insets().left + 340, insets().top  + 102, 133, 41);
+		buttonCom.reshape( insets().left + 340, insets().top  + 102, 133, 41);
 		
 		buttonMain = new Button("Show Main Frame");
 		buttonPanel.add(buttonMain);
