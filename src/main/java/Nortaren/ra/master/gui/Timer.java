@@ -34,7 +34,7 @@ class Timer extends Component implements Runnable {
 	public void stopTimer () {
 		try { 
 			if ( (thread != null) && (thread.isAlive())) {
-				thread.stop();
+				thread.interrupt();
 			}
 		}
 		catch (Exception e2) {
@@ -43,7 +43,7 @@ class Timer extends Component implements Runnable {
 
 		
 	/**
-	 * Interruption is ignored. The loop ends only when the thread is stopped.
+	 * The loop ends when the thread is interrupted.
 	 */
 	public void run() {
 		while (true) {
@@ -51,6 +51,7 @@ class Timer extends Component implements Runnable {
 				Thread.sleep(interval);
 			}
 			catch (InterruptedException e){
+				return;
 			}
 			TimerEvent te = new TimerEvent(this);
 			evtq.postEvent(te);
