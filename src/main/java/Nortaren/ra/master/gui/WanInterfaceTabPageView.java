@@ -962,6 +962,8 @@ public class WanInterfaceTabPageView extends MasterQueryMethods
 
         catch (Exception exc)
         {
+            new MasterErrListMsg(parentFrame,
+                    "Errors occurred in Apply or Restore operation. " + exc.toString()).activateUI();
         }
 
         // These closing steps run for Apply, Restore and a clean page alike.
@@ -2108,7 +2110,15 @@ public class WanInterfaceTabPageView extends MasterQueryMethods
                 if (editDnisTextfield)
                 {
 
-                    Number = new Integer(bDNIS.getText()).intValue();
+                    String dnisText = bDNIS.getText().trim();
+                    try
+                    {
+                        Number = Integer.parseInt(dnisText);
+                    }
+                    catch (NumberFormatException nfe)
+                    {
+                        Number = maxDNIS + 1;
+                    }
                     if (Number > maxDNIS)
                     {
                         new MasterAppMsgBox(parentFrame,
@@ -2120,7 +2130,7 @@ public class WanInterfaceTabPageView extends MasterQueryMethods
                     else
                     {
                         WanTabPageResponse = 
-                                doSetVariable("dnis", 1, bDNIS.getText());
+                                doSetVariable("dnis", 1, dnisText);
                         if (WanTabPageResponse
                             .getReturnStatus()
                             .compareTo("F")
