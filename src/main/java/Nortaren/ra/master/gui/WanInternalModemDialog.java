@@ -603,7 +603,7 @@ public class WanInternalModemDialog extends MasterDialogMethods
 						// is tried.
 						continue;
 					} else {
-						// A non-numeric count throws. The outer catch then ends the refresh.
+						// A non-numeric count throws. The outer catch then reports it and ends the refresh.
 						num_mdm = new Integer(WanIntMdmResponse.getValue()).intValue();
 						// check for number of modems and return the error
 						if ((num_mdm <= 0) || (eMdmStatus == 1)) {                      
@@ -704,6 +704,8 @@ public class WanInternalModemDialog extends MasterDialogMethods
 		} catch (Exception e) {
 			updateFlag = false;
 			this.setCursor(Cursor.getPredefinedCursor(Cursor.DEFAULT_CURSOR));
+			MasterErrListMsg msg = new MasterErrListMsg(parentFrame, "Error occurred in getting the modem status list " + e.toString());
+			msg.activateUI();
 		}
 
 	}
