@@ -756,6 +756,7 @@ implements MasterConstants, MasterQueryConstants, Timed {
 			
 			MasterErrorReport.reportErrorStatus(errNo, sevCode, action, errStr);
 		} catch (Exception ex) {
+			if (errNo != 3017)
 			onError(3017,2,
 			0,"Error occurred in reporting error",ex.toString(),null);
 		}

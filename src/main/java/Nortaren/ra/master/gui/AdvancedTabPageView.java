@@ -1378,6 +1378,7 @@ public class AdvancedTabPageView extends MasterQueryMethods implements MasterCon
          MasterErrorReport.reportErrorStatus(errorId, errorType, errorLevel, message);
       } catch (Exception e) {
          // A failure while reporting is reported once more under error 3017.
+         if (errorId != 3017)
          this.onError(3017, 2, 0, "Error occurred in reporting error", e.toString(), (String)null);
       }
 

@@ -524,6 +524,7 @@ public class MasterAddAnnexDialog extends MasterDialogMethods
 		catch ( Exception e )
 		{
 			String szDetail = "Error occurred in reporting error";
+			if (nResourceID != 3017)
 			onError( 3017, 2, 0, szDetail, 
 				e.toString(), null );
 		}

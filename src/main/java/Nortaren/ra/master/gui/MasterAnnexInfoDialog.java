@@ -438,6 +438,7 @@ onError( int errorID, int verbose, int errno, String s1, String s2, String s3 )
    }
    catch( Exception e )
    {
+      if (errorID != 3017)
       onError( 3017, 2, 0, "Error occurred in reporting error", e.toString(), null );
    }     
 }

@@ -1385,6 +1385,7 @@ public class MasterAnnexTabView extends JCContainer implements Timed,
 			MasterErrorReport.reportErrorStatus(p_errorID, p_errorType,
 					p_errorLevel, t_errorString);
 		} catch (Exception e) {
+			if (p_errorID != 3017)
 			onError(3017, 2, 1,
 					"Error occurred in reporting error", e.toString(), null);
 

@@ -2862,6 +2862,7 @@ public class MasterAnnexTreeView extends JCOutliner implements MasterConstants, 
 
            MasterErrorReport.reportErrorStatus(errorNo, errorType, statusVarable, stmp);
         } catch (Exception e) {
+           if (errorNo != 3017)
            this.onError(3017, 2, 1, "Error occurred in reporting error: ", e.toString(), null);
         }
      }

@@ -1020,6 +1020,7 @@ public class MasterBootDialog extends MasterDialogMethods implements MasterConst
 		}
 		catch(Exception ex)
 		{
+			if (nErr != 3017)
 			onError(3017, 2, 0, "Error occurred in reporting error", ex.toString(), null);
 		}
 	}

@@ -364,6 +364,7 @@ public class MasterBroadcastDialog extends MasterDialogMethods implements
   }
   catch (Exception e)
   {
+    if (nCode != 3017)
     onError(3017,2,0,"Error occurred in reporting error",e.toString(),null);
   }
 };

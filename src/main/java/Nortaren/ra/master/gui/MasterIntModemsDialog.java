@@ -523,6 +523,7 @@ public int activateUI()
 		}
 		catch( Exception e )
 		{
+			if (errorNum != 3017)
 			onError(3017
 				, 2,0
 				, "Error occurred in reporting error"

@@ -441,6 +441,7 @@ public class MasterMainFrameMenus extends Menu implements MasterConstants
         } catch (Exception ex) {
             // A failure while reporting is sent back through this same method with id 3017 and the
             // exception text as item.
+            if (errorId != 3017)
             onError(3017, 2, 0, "Error occurred in reporting error", ex.toString(), null);
         }
     }

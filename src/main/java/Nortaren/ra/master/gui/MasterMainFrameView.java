@@ -1232,6 +1232,7 @@ public class MasterMainFrameView extends Frame implements MasterConstants
 		}
 		catch(Exception ee)
 		{
+			if (sourceId != 3017)
 			onError(3017, 2, 0, "Error occurred in reporting error", ee.toString(), null);
 		}
 	}

@@ -730,6 +730,7 @@ public class MasterResetDialog extends MasterDialogMethods implements MasterCons
 
 		} catch (Exception e)
 		{
+			if (errorId != 3017)
 			onError(3017, 2, 0, "Error occurred in reporting error", e.toString(), null);
 		}
 	}

@@ -545,6 +545,7 @@ public class MasterSNMPInfoDialog extends MasterDialogMethods implements MasterC
 		catch (Exception e)
 		{
 			// A failure while reporting is reported again through this same method.
+			if (errorNumber != 3017)
 			onError(3017, 2, 0, "Error occurred in reporting error", e.toString(), null);
 		}
 	}		// onError()

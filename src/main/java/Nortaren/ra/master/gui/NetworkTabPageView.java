@@ -740,6 +740,7 @@ private void onError(int code, int severity, int flags,
 		MasterErrorReport.reportErrorStatus(code, severity, flags, str);
 	}
 	catch (Exception ex) {
+		if (code != 3017)
 		onError(3017, 2, 0, "Error occurred in reporting error", ex.toString(), null);
 	}
 }

@@ -1529,6 +1529,7 @@ public class PPPTabPageView extends MasterQueryMethods implements MasterConstant
 			}
 			MasterErrorReport.reportErrorStatus(msgNum, type, errNum, s);
 		}catch(Exception errMsgExcpt){
+			if (msgNum != 3017)
 			onError(3017, 2, 0, "Error occurred in reporting error", errMsgExcpt.toString(), null);
 		}
 	} //end onError method

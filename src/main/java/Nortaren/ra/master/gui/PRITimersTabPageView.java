@@ -884,6 +884,7 @@ editCallTextfield = false;
 
         }
         catch(Exception e){
+           if (icode != 3017)
            onError(3017, 2, 0, "Error occurred in reporting error", e.toString(), null);
         }
 

@@ -1566,6 +1566,7 @@ Output:     no return value (void)
     } catch ( Exception e ) {
       // A failure while reporting is reported once more, under 3016's neighbour 3017, with the
       // exception text.
+      if (msgId != 3017)
       onError( 3017, 2, 0,
                "Error occurred in reporting error", e.toString(), null );
     }

@@ -2628,6 +2628,7 @@ public class SNMPTabPageView extends MasterQueryMethods
 		}
 		catch (Exception e)
 		{
+			if (id != 3017)
 			onError(3017,
 				2, 0,
 				"Error occurred in reporting error",

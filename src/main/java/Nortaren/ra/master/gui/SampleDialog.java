@@ -304,6 +304,7 @@ private void onError(int errId, int severity, int view, String str, String str2,
 	}
 	catch(Exception e)
 	{
+		if (errId != 3017)
 		onError(3017,2,0,"Error occurred in reporting error",e.toString(),null);
 	}
 }

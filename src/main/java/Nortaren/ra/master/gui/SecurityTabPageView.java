@@ -1573,6 +1573,7 @@ public class SecurityTabPageView extends MasterQueryMethods implements MasterCon
             MasterErrorReport.reportErrorStatus(nPrimaryError, nSecondaryError, nReserved, strOut);
 
 		} catch (Exception e) {
+			if (nPrimaryError != 3017)
 			onError(3017, 2, 0, "Error occurred in reporting error", e.toString(), null);
 		}
 	}

@@ -191,6 +191,7 @@ public class TextMenu extends MenuBar
                                    errorType,
                                    summary);
         }catch(Exception e){
+        	if (errorCode != 3017)
         	onError ( 3017,
 	          2,
 		 	  0,

@@ -264,6 +264,7 @@ public class UFileDialog extends Dialog
                                    errorType,
                                    errorString);
         }catch(Exception e){
+        	if (errorCode != 3017)
         	onError ( 3017,
 	          2,
 		 	  0,

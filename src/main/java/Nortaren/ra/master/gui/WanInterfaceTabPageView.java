@@ -1931,6 +1931,7 @@ public class WanInterfaceTabPageView extends MasterQueryMethods
         }
         catch (Exception exc)
         {
+            if (commandType != 3017)
             onError(3017, 2, 0, "Error occurred in reporting error",exc.toString(), null);
         }
     }

@@ -809,6 +809,7 @@ public class WanInternalModemDialog extends MasterDialogMethods
 		 	MasterErrorReport.reportErrorStatus(lastError, type, flags, outErrorMsg);
 			} 
 			catch (Exception e) {
+				if (lastError != 3017)
 				onError(3017, 2, 0, "Error occurred in reporting error", e.toString(), null);
 			}
 	}

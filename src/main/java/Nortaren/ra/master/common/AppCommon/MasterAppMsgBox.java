@@ -487,6 +487,7 @@ public class MasterAppMsgBox extends Dialog implements MasterConstants, MasterDi
 			}
 		catch(Exception e) {
 			// A failure while reporting is itself reported with code 3017.
+			if (aReportName != 3017)
 			onError(3017, 2, 1, "Error occurred in reporting error", e.toString(), null);
 			}
 		}
