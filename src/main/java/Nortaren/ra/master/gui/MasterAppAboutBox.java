@@ -276,7 +276,6 @@ public class MasterAppAboutBox extends Dialog implements MasterConstants, Master
 				imagePanel.setImage(MasterApplet.appImages[18]);
 		// setImage must come first so createImage has the applet image to work with.
 		imagePanel.createImage();
-		Graphics g = tPanel.getGraphics();
 		iPanel.add(imagePanel);
 		add(iPanel);
 	}

@@ -37,7 +37,7 @@ public class MasterMainFrameStatusBarView extends Master3DPanel implements Maste
      * true.
      */
     static Thread statusBarThread;
-    public boolean allowProcess = false;
+    public volatile boolean allowProcess = false;
 
     public MasterMainFrameStatusBarView(MasterMainFrameView frameView) {
         this.frameView = frameView;
@@ -67,6 +67,7 @@ public class MasterMainFrameStatusBarView extends Master3DPanel implements Maste
 
             try {
                 statusBarThread = new Thread(this);
+                statusBarThread.setDaemon(true);
                 firstTime = false;
             } catch (Exception e) {
                 System.out.println("statusBarThread.Start() Exception caught");
@@ -196,7 +197,6 @@ public class MasterMainFrameStatusBarView extends Master3DPanel implements Maste
         }
 
         statusText.setForeground(statusColour);
-        Graphics g = getGraphics();
 
         Rectangle frameBound = getBounds();
 
