@@ -530,10 +530,11 @@ public class AdvancedTabPageView extends MasterQueryMethods implements MasterCon
 
    /**
     * Runs the task chosen in activeTask: 9 applies, 10 restores. It always ends by restoring the
-    * status bar, cursor, tab panel and toolbar animation and clearing every set flag, whether the
-    * task succeeded, failed or threw. Exceptions from the task are swallowed.
+    * status bar, cursor, tab panel and toolbar animation. Every set flag is cleared unless the
+    * flush failed or the task threw. Exceptions from the task are shown in an error list.
     */
    public void wakeUp() {
+      boolean keepSet = false;
       try {
          if (this.activeTask == 9 && this.parentFrame.getPageViewDirtyFlag()) {
             // Typing whose field never lost focus is committed first so the flush below includes
@@ -637,6 +638,7 @@ public class AdvancedTabPageView extends MasterQueryMethods implements MasterCon
                      rebootMsgBox.activateUI();
                   }
                } else {
+                  keepSet = true;
                   this.doProcessAdvancedTabPageViewErrors();
                }
             }
@@ -649,6 +651,8 @@ public class AdvancedTabPageView extends MasterQueryMethods implements MasterCon
             this.parentFrame.setPageViewDirtyFlag(false);
          }
       } catch (Exception e) {
+         keepSet = true;
+         new MasterErrListMsg(this.parentFrame, "Error occurred in apply or restore operation. " + e.toString()).activateUI();
       }
 
       MasterMainFrameStatusBarView statusBarView = this.parentFrame.getStatusBarView();
@@ -658,7 +662,9 @@ public class AdvancedTabPageView extends MasterQueryMethods implements MasterCon
       this.parentFrame.setFrameCursor(0);
       this.parentFrame.tabp.setVisible(true);
       this.parentFrame.masterToolbar.getAnimator().stop();
-      // Cleared on every path, so a later Apply flushes only values sent after this point.
+      // Cleared unless the flush failed or the task threw, so a later Apply flushes only values
+      // sent after this point, or the kept ones again.
+      if (!keepSet) {
       setTimeHost = false;
       setMinutesWest = false;
       setLogHost = false;
@@ -673,6 +679,7 @@ public class AdvancedTabPageView extends MasterQueryMethods implements MasterCon
       setSyslog = false;
       setBroadcast = false;
       setNameServerOverride = false;
+      }
    }
 
    /**

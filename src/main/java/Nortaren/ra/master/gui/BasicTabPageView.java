@@ -293,6 +293,7 @@ public void onBasicTabPageViewSelectbApply() {
 }
 
 public void wakeUp() {
+	boolean keepSet = false;
 	try {
 
 	// The argument may still be unsaved if Apply was pressed without the field losing focus, so it
@@ -348,6 +349,7 @@ public void wakeUp() {
 				}
 			}
 			else {
+				keepSet = true;
 				doProcessBasicTabPageViewErrors();
 			}
 		}
@@ -359,7 +361,10 @@ public void wakeUp() {
 			parentFrame.setPageViewDirtyFlag(false);
 		}
 	}
-	} catch (Exception e) { }
+	} catch (Exception e) {
+		keepSet = true;
+		new MasterErrListMsg(parentFrame, "Errors occurred in Apply or Restore operation. " + e.toString()).activateUI();
+	}
 	MasterMainFrameStatusBarView statusBar = parentFrame.getStatusBarView();
 	parentFrame.setByMainFrame = true;
 	parentFrame.setStatusText(null);
@@ -367,8 +372,10 @@ public void wakeUp() {
 	parentFrame.setFrameCursor(Frame.DEFAULT_CURSOR);
 	parentFrame.tabp.setVisible(true);
 	parentFrame.masterToolbar.getAnimator().stop();
+	if (!keepSet) {
 	setRloginArgument = false;
 	setMode = false;
+	}
 } // end wakeUp
 
 public void onBasicTabPageViewSelectbRestore() {

@@ -354,7 +354,8 @@ public class GeneralTabPageView extends MasterQueryMethods	implements MasterCons
 
     /**
      * Performs the Apply or Restore chosen by activeTask, and only when the page is dirty. It
-     * always ends by restoring the frame; the set* flags are cleared unless an exception was thrown.
+     * always ends by restoring the frame; the set* flags are cleared unless the flush failed or an
+     * exception was thrown.
      */
     public void wakeUp()
     {
@@ -392,6 +393,7 @@ public class GeneralTabPageView extends MasterQueryMethods	implements MasterCons
 			// reboot checks.
 			applyok = false;	
 			changesok = false;	
+			failed = true;
 		    }
 
 		    //  Refresh panel
@@ -521,8 +523,8 @@ public class GeneralTabPageView extends MasterQueryMethods	implements MasterCons
 	parentFrame.setFrameCursor(0);
 	parentFrame.masterToolbar.getAnimator().stop();
 	parentFrame.tabp.setVisible(true);
-	// The set* flags are cleared whether or not the flush succeeded, unless the work above threw,
-	// so the next Apply only sees fields changed after this point.
+	// The set* flags are cleared unless the flush failed or the work above threw, so the next
+	// Apply only sees fields changed after this point, or flushes the kept ones again.
 	if(!failed) {
 	setDefServer	= false;
         setLoadSequence	= false;      

@@ -331,9 +331,10 @@ public void onNetworkTabPageViewSelectbApply() {
 
 /**
  * Runs the Apply or Restore chosen by activeTask, only on a dirty page, and always ends by
- * restoring the frame and clearing the set flags.
+ * restoring the frame. The set flags are cleared unless the flush failed or an exception occurred.
  */
 public void wakeUp() {
+	boolean keepSet = false;
 	try {
 	if ((activeTask == IDS_APPLY_BUTTON) && parentFrame.getPageViewDirtyFlag()) {
 		// Typing whose field never lost focus is sent first, so the flush includes it.
@@ -388,6 +389,7 @@ public void wakeUp() {
 				}
 			}
 			else {
+				keepSet = true;
 				doProcessNetworkTabPageViewErrors();
 			}
 		}
@@ -399,7 +401,10 @@ public void wakeUp() {
 			parentFrame.setPageViewDirtyFlag(false);
 		}
 	}
-	} catch (Exception e) { }
+	} catch (Exception e) {
+		keepSet = true;
+		new MasterErrListMsg(parentFrame, "Errors occurred in Apply or Restore operation. " + e.toString()).activateUI();
+	}
 	MasterMainFrameStatusBarView statusBar = parentFrame.getStatusBarView();
 	parentFrame.setByMainFrame = true;
 	parentFrame.setStatusText(null);
@@ -407,8 +412,10 @@ public void wakeUp() {
 	parentFrame.setFrameCursor(0);
 	parentFrame.tabp.setVisible(true);
 	parentFrame.masterToolbar.getAnimator().stop();
-	for (int v = 0; v < varName.length; v++) {
-		setVar[v] = false;
+	if (!keepSet) {
+		for (int v = 0; v < varName.length; v++) {
+			setVar[v] = false;
+		}
 	}
 }
 

@@ -678,7 +678,9 @@ public class OptionsTabPageView extends MasterQueryMethods implements MasterCons
         }
       }
 
-      catch (Exception e) {}
+      catch (Exception e) {
+        new MasterErrListMsg(parentFrame, "Errors occurred with apply or restore operation. " + e.toString()).activateUI();
+      }
 
       // Exceptions from both paths are caught above, so this cleanup always runs. It hands the
       // status text back to the main frame, restores the cursor, shows the tab panel and stops the

@@ -128,7 +128,8 @@ public class PPPTabPageView extends MasterQueryMethods implements MasterConstant
 
 	/**
 	 * A set flag is true after a successful doSetVariable since the last Apply or Restore. wakeUp
-	 * flushes only if at least one is true, and clears them all afterwards.
+	 * flushes only if at least one is true, and clears them all afterwards unless the flush failed
+	 * or an exception was caught.
 	 */
 	static boolean setEndptAddr    = false;
 	static boolean setRACUserName  = false;
@@ -572,14 +573,15 @@ public class PPPTabPageView extends MasterQueryMethods implements MasterConstant
 
 	/**
 	 * Runs the task stored in activeTask, Apply or Restore. Afterwards it always restores cursor,
-	 * animator, status text and tab panel, and clears every set flag, even after a caught
-	 * exception. Exceptions are swallowed without a message. activeTask keeps its value after this
-	 * returns.
+	 * animator, status text and tab panel, and clears every set flag unless the flush failed or an
+	 * exception was caught. Exceptions are shown in an error list. activeTask keeps its value after
+	 * this returns.
 	 */
 	public void wakeUp(){							// overriden
 
 		int j = 0;
 		int k = 0;
+		boolean keepSet = false;
 
 		try {
 			if (activeTask == IDS_APPLY_BUTTON && parentFrame.getPageViewDirtyFlag()) {
@@ -671,6 +673,7 @@ public class PPPTabPageView extends MasterQueryMethods implements MasterConstant
 				//Unsuccessful set call
 				} else {
 					//Process errors
+					keepSet = true;
 					doProcessPPPTabPageViewErrors();
 				}
 
@@ -695,6 +698,8 @@ public class PPPTabPageView extends MasterQueryMethods implements MasterConstant
 			}				//end restore button active task
 		}					//end try
 		catch(Exception except) {
+			keepSet = true;
+			new MasterErrListMsg(parentFrame, "Errors occurred with apply or restore operation. " + except.toString()).activateUI();
 		}					// end catch
 
 		// 1)  Stop the ToolBar Animator  2) Set defaut cursor.
@@ -706,7 +711,9 @@ public class PPPTabPageView extends MasterQueryMethods implements MasterConstant
 		parentFrame.tabp.setVisible(true);
 		(parentFrame.masterToolbar.getAnimator()).stop();
 
-		// Cleared whatever the outcome, so the next Apply flushes only if new sets are made.
+		// Cleared unless the flush failed or an exception was caught, so the next Apply flushes
+		// only if new sets are made, or flushes the kept ones again.
+		if (!keepSet) {
 		setEndptAddr    = false;
 		setRACUserName  = false;
 		setRACPassword  = false;
@@ -719,6 +726,7 @@ public class PPPTabPageView extends MasterQueryMethods implements MasterConstant
 		setPPPNcpMp     = false;
 		setPPPMmp       = false;
 		setEndptClass   = false;
+		}
 
 	} //end wakeUp method
 

@@ -342,6 +342,7 @@ public class PRITimersTabPageView extends MasterQueryMethods
    */
     int oldTask = 0;
     int activeTaskIn = 0;
+    boolean keepSet = false;
 
     try {
       if ( (activeTask == IDS_APPLY_BUTTON) && parentFrame.getPageViewDirtyFlag()) {
@@ -428,12 +429,13 @@ public class PRITimersTabPageView extends MasterQueryMethods
 	 else {
 
            // On a failed flush the errors are shown first, then the values are reverted and
-           // reloaded.
+           // reloaded. If the revert fails too, the set flags are kept so Apply can flush again.
            doProcessPRITimersTabPageViewErrors();
 	   if (doPRITimersTabPageViewRevert()) {
 	    doPRITimersTabPageViewGetValue();
 	    parentFrame.setPageViewDirtyFlag(false);
   	   }
+	   else keepSet = true;
 
 	  }
 
@@ -453,12 +455,14 @@ public class PRITimersTabPageView extends MasterQueryMethods
 
     }
     catch (Exception e) {
+      keepSet = true;
+      new MasterErrListMsg(parentFrame, "Errors occurred with apply or restore operation. " + e.toString()).activateUI();
     }
     // Stop the status bar
 
     MasterMainFrameStatusBarView sb = parentFrame.getStatusBarView();
-    // Every exception above is swallowed, so this cleanup always runs and the tab panel hidden by
-    // the caller is shown again.
+    // Every exception above is caught and reported, so this cleanup always runs and the tab panel
+    // hidden by the caller is shown again.
     parentFrame.setByMainFrame = true;
     parentFrame.setStatusText(null);
     sb.start();
@@ -470,12 +474,14 @@ public class PRITimersTabPageView extends MasterQueryMethods
 
      parentFrame.masterToolbar.getAnimator().stop();
 
-    // The set flags are cleared whatever the outcome, so the next Apply flushes only what is set
-    // after this.
+    // The set flags are cleared unless a failed flush could not be reverted or an exception
+    // occurred, so the next Apply flushes only what is set after this, or the kept values again.
+    if (!keepSet) {
     setCliTextfield = false;
      setCallTextfield = false;
      setInputIsActivity = false;
      setOutputIsActivity = false;
+    }
 
   } // End of wakeUp()
 /** 

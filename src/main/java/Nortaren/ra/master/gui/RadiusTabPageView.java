@@ -647,6 +647,7 @@ Purpose:    timed thread support
 Input:      no input 
 Output:     no return value
 ------------------------------------------------------------------------------*/
+  boolean keepSet = false;
   try {
 
   boolean status;
@@ -756,6 +757,7 @@ if ( resetsRequired) {
  } else {
     // After a failed flush, controls with error flags are disabled and the error list is shown.
     // The dirty flag stays set, so Apply can be chosen again.
+    keepSet = true;
     doProcessRadiusTabPageViewErrors();
  }
  } // if ( setPrimary......
@@ -774,7 +776,10 @@ if ( activeTask == IDS_RESTORE_BUTTON ) {
  }
  }
   catch (Exception exc)
-  {}
+  {
+    keepSet = true;
+    new MasterErrListMsg(parentFrame, "Errors occurred with apply or restore operation. " + exc.toString()).activateUI();
+  }
 
 // Cleanup runs after the try whether the task succeeded, failed or threw. It undoes the busy state
 // the caller set up: the frame gets the status bar back, the cursor is reset, the tab panel is
@@ -788,8 +793,10 @@ statusBarView.start();
     parentFrame.tabp.setVisible(true);
     parentFrame.masterToolbar.getAnimator().stop();
 
-// Set flags are cleared even after a failed flush, so the next Apply flushes only what is set
-// after this point. A field whose edit flag is still true is stored again by the loop above.
+// Set flags are cleared unless the flush failed or an exception occurred, so the next Apply
+// flushes only what is set after this point, or flushes the kept values again. A field whose edit
+// flag is still true is stored again by the loop above.
+if (!keepSet) {
 setPrimaryServer = false;
 setSecondaryServer = false;
 setPrimaryServerPort = false; 
@@ -801,6 +808,7 @@ setLoginPasswordPrompt = false;
 setCompatibility = false;
 setEnableAccounting = false;
 setAccountingLevel = false;
+}
   } // wakeUp
 
   public void onRadiusTabPageViewSelectbRestore()

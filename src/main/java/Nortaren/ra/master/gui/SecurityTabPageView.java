@@ -620,12 +620,14 @@ public class SecurityTabPageView extends MasterQueryMethods implements MasterCon
 
 	 /**
 	  * Runs the task in activeTask (Apply or Restore) synchronously on the caller's thread. Any
-	  * exception is caught and dropped. This ensures the status bar, cursor, tab panel and
-	  * animator are always restored and every set flag is cleared, whatever failed above.
+	  * exception is caught and shown in an error list. This ensures the status bar, cursor, tab
+	  * panel and animator are always restored. Every set flag is cleared unless the flush failed
+	  * or an exception occurred, so a later Apply can flush the pending values again.
 	  */
 	 public void wakeUp() {
 		boolean morer, morereb;
 		int i = 0, size = 0;
+		boolean keepSet = false;
 
 		try {
 			if ((activeTask == IDS_APPLY_BUTTON) && (parentFrame.getPageViewDirtyFlag() == true)) {
@@ -660,6 +662,7 @@ public class SecurityTabPageView extends MasterQueryMethods implements MasterCon
 					// On a failed flush the page stays dirty, values are not reloaded, and the
 					// slave's error list is shown.
 					if (!doSecurityTabPageViewFlush()) {	// Flush all variables on the page.
+						keepSet = true;
 						doProcessSecurityTabPageViewErrors();
 					}
 					else {
@@ -759,6 +762,8 @@ public class SecurityTabPageView extends MasterQueryMethods implements MasterCon
 				}
 			} // IDS_RESTORE_BUTTON
 		} catch (Exception e) {
+			keepSet = true;
+			new MasterErrListMsg(parentFrame,"Errors occurred in apply or restore operation. " + e.toString()).activateUI();
 		}
 
 		// Reset the StatusBar to the Ready Mode
@@ -774,7 +779,8 @@ public class SecurityTabPageView extends MasterQueryMethods implements MasterCon
 
 		// Stop
 		parentFrame.masterToolbar.getAnimator().stop();
-		// Initialize set flags
+		// Initialize set flags, unless the flush failed or an exception occurred
+		if (!keepSet) {
                      setPrefHost = false;
              setAltHost = false;
              setPrefServerPort = false;
@@ -789,6 +795,7 @@ public class SecurityTabPageView extends MasterQueryMethods implements MasterCon
              setVCLI = false;
              setRestrict = false;
              setBroadcast = false;
+		}
 
 	}
 
