@@ -66,12 +66,16 @@ public class AnnexPages2Test
 
 	// ---- helpers (shared with WanPageTest) ----
 
-	/** Clicks the nodes (the first plainly, the others with ctrl) and waits for the page load. */
+	/**
+	 * Clicks the nodes (the first plainly, the others with ctrl), each time waiting for the page
+	 * load, as a click during a load is not taken.
+	 */
 	static void select(JCOutlinerNode... nodes) throws Exception
 	{
-		for (int i = 0; i < nodes.length; i++)
+		for (int i = 0; i < nodes.length; i++) {
 			JobSupport.clickNode(main.getMasterAnnexTreeViewObject(), nodes[i], i > 0);
-		loaded();
+			loaded();
+		}
 	}
 
 	/** Waits until a page load (500 ms timer, then wakeUp) has finished. */
@@ -317,6 +321,11 @@ public class AnnexPages2Test
 		answer("between 0 and 65535", "OK");
 		assertEquals("1812", get("[pga]radius_auth1_port"));
 		assertEquals("1812", text(p, "bPrefServerPort").getText());
+		// An emptied port is refused the same way, and the page still takes the next edit.
+		type(text(p, "bPrefServerPort"), "");
+		answer("between 0 and 65535", "OK");
+		type(text(p, "bAltServerPort"), "1645");
+		assertEquals("1645", get("[pga]radius_auth2_port"));
 		press(p, "Restore");
 		JobSupport.settle();
 	}
@@ -338,6 +347,8 @@ public class AnnexPages2Test
 		assertEquals("10.3.3.1", text(p, "bPrimaryServer").getText());
 		assertFalse(key(text(p, "bPrimaryServerPort"), '.'));
 		type(text(p, "bPrimaryServerPort"), "70000");
+		answer("between 0 and 65535", "OK");
+		type(text(p, "bPrimaryServerPort"), "");
 		answer("between 0 and 65535", "OK");
 		type(text(p, "bPrimaryServerPort"), "1646");
 		assertEquals("1646", get("[pga]radius_acct1_port"));
@@ -428,6 +439,7 @@ public class AnnexPages2Test
 		select(ra);
 		assertEquals(1, state(p, "bLOFC"));
 		assertEquals("5", text(p, "bLOFCText").getText());
+		assertFalse(key(text(p, "bLOFCText"), ' '));
 		type(text(p, "bLOFCText"), "70000");
 		answer("between 0 and 65535", "OK");
 		type(text(p, "bLOFCText"), "9");

@@ -234,9 +234,13 @@ public class MainWindowJobsTest
 		f.deleteOnExit();
 		FileWriter w = new FileWriter(f);
 		w.write("list1,public,5,3\nshort,public\nlist2,public,5,3\n");
+		// More lines than the 20 adds that wait at first while one runs.
+		for (int i = 1; i <= 20; i++)
+			w.write("more" + i + ",public,5,3\n");
 		w.close();
 		JobSupport.choose(MasterMainFrameMenus.openAnnexList);
 		pickFile(f);
+		waitNode("more20");
 		JCOutlinerNode l1 = waitNode("list1"), l2 = waitNode("list2");
 		assertEquals("list1 <8000>", l1.getLabelString());
 		assertEquals("list2 <8000>", l2.getLabelString());
@@ -338,7 +342,10 @@ public class MainWindowJobsTest
 		assertEquals("T", query("[added]", "11", " ").getReturnStatus());
 	}
 
-	/** J7's checks: an empty name, and a timeout above 90/retries-5, keep the dialog open. */
+	/**
+	 * J7's checks: an empty name, and a timeout above 90/retries-5 (retries 0 counting as 1), keep
+	 * the dialog open.
+	 */
 	@Test
 	public void j07_addRacChecksNameAndTimeoutRule() throws Exception
 	{
@@ -353,6 +360,11 @@ public class MainWindowJobsTest
 		f.get(3).setText("3");
 		JobSupport.press(d, "OK");
 		answer("With a timeout value of 30, a retries value of 3 is not allowed.", "OK");
+		// Retries 0 counts as one try: up to 85.
+		f.get(2).setText("90");
+		f.get(3).setText("0");
+		JobSupport.press(d, "OK");
+		answer("With a timeout value of 90, a retries value of 0 is not allowed.", "OK");
 		assertTrue(d.isShowing());
 		JobSupport.press(d, "Cancel");
 		JobSupport.waitFor(() -> !d.isShowing());

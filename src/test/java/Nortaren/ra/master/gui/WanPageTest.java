@@ -87,6 +87,8 @@ public class WanPageTest
 		assertEquals(1, state(p, "bFramingD4"));
 		type(text(p, "bDNIS"), "300");
 		answer("between 0 and 255", "OK");
+		type(text(p, "bDNIS"), "");
+		answer("between 0 and 255", "OK");
 		type(text(p, "bDNIS"), "7");
 		assertEquals("7", get("[pgw]wan[1].dnis"));
 		press(p, "Restore");
