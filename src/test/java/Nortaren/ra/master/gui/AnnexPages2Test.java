@@ -274,7 +274,7 @@ public class AnnexPages2Test
 		JobSupport.settle();
 	}
 
-	// ---- J38 Security ----
+	// ---- Security ----
 
 	@Test
 	public void securityShowsChangesAndApplies() throws Exception
@@ -330,7 +330,7 @@ public class AnnexPages2Test
 		JobSupport.settle();
 	}
 
-	// ---- J39 Radius, switched by Security's protocol ----
+	// ---- Radius, switched by Security's protocol ----
 
 	@Test
 	public void radiusShowsChangesAndApplies() throws Exception
@@ -394,7 +394,7 @@ public class AnnexPages2Test
 		assertTrue(MasterAnnexTabView.firstTabs.getTab(1).isEnabled());
 	}
 
-	// ---- J40 Options ----
+	// ---- Options ----
 
 	@Test
 	public void optionsShowsChangesAndApplies() throws Exception
@@ -423,7 +423,7 @@ public class AnnexPages2Test
 		assertEquals("F", slave("[pga]", "18", " "));
 	}
 
-	// ---- J41 SNMP Traps ----
+	// ---- SNMP Traps ----
 
 	@Test
 	public void snmpShowsChangesAndApplies() throws Exception
@@ -508,7 +508,7 @@ public class AnnexPages2Test
 		assertTrue(((Component)field(p, "bFailedChannelText")).isEnabled());
 	}
 
-	// ---- J42 Timers ----
+	// ---- Timers ----
 
 	@Test
 	public void timersShowsChangesAndApplies() throws Exception
@@ -539,7 +539,7 @@ public class AnnexPages2Test
 		assertEquals("F", slave("[pga]", "18", " "));
 	}
 
-	// ---- J43 Address Info ----
+	// ---- Address Info ----
 
 	@Test
 	public void addressInfoShowsChangesAndApplies() throws Exception
@@ -588,7 +588,7 @@ public class AnnexPages2Test
 		assertEquals("192.168.10.254", get("[pga]local_address"));
 	}
 
-	// ---- J31 ----
+	// ---- The tab kept across selections ----
 
 	@Test
 	public void tabIsKeptAcrossSelections() throws Exception

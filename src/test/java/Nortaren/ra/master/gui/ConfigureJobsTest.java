@@ -36,8 +36,8 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
- * Configure menu jobs: SNMP Information (J13), Boot (J14), Broadcast (J15) and opening the
- * configuration editor from the menu and the toolbar (J20). The helpers are shared with the other
+ * Configure menu jobs: SNMP Information, Boot, Broadcast and opening the
+ * configuration editor from the menu and the toolbar. The helpers are shared with the other
  * Configure job tests of this package.
  */
 public class ConfigureJobsTest
@@ -218,7 +218,7 @@ public class ConfigureJobsTest
 		throw new AssertionError("no menu item " + menu + " > " + label);
 	}
 
-	// ---- J13 ----
+	// ---- SNMP Information ----
 
 	@Test
 	public void snmpInformationIsReadAndSavedForTheRacAndAsDefault() throws Exception
@@ -276,7 +276,7 @@ public class ConfigureJobsTest
 		closed(d);
 	}
 
-	// ---- J14 ----
+	// ---- Boot ----
 
 	@Test
 	public void bootSetsTheFieldsFlushesAndMarksTheRacAsTheOptionSays() throws Exception
@@ -336,7 +336,7 @@ public class ConfigureJobsTest
 		closed(d);
 	}
 
-	// ---- J15 ----
+	// ---- Broadcast ----
 
 	@Test
 	public void broadcastSendsTheMessageToTheSelectedRacs() throws Exception
@@ -360,7 +360,7 @@ public class ConfigureJobsTest
 		closed(d);
 	}
 
-	// ---- J20 ----
+	// ---- Edit Configuration ----
 
 	@Test
 	public void editConfigurationOpensFromMenuAndToolbarAndLeavesTheMenusUsable() throws Exception

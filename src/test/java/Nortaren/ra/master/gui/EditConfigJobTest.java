@@ -12,7 +12,7 @@ import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
 
-/** Configure > Edit Configuration: the selected RAC's file is read, edited and saved back (issue 8). */
+/** Configure > Edit Configuration: the selected RAC's file is read, edited and saved back. */
 public class EditConfigJobTest
 {
 	@Test

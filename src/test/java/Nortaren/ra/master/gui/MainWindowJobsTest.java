@@ -40,8 +40,8 @@ import org.junit.Test;
 import org.junit.runners.MethodSorters;
 
 /**
- * Jobs of the main window on the RAC list and the tree: J4 open and J5 save a RAC list, J6 discover,
- * J7 add, J8 remove and J9 verify RACs, J10 the pages shown for a selection and J11 the
+ * Jobs of the main window on the RAC list and the tree: open and save a RAC list, discover,
+ * add, remove and verify RACs, the pages shown for a selection and the
  * Apply / Revert / Stay prompt when leaving an edited page. One applet serves the whole class;
  * each test uses RACs of its own.
  */
@@ -224,11 +224,11 @@ public class MainWindowJobsTest
 		return wan;
 	}
 
-	// ---- J4, J5 -----------------------------------------------------------------------------
+	// ---- RAC lists --------------------------------------------------------------------------
 
-	/** J4: each full line of the list becomes a RAC with its WANs; a short line is skipped. */
+	/** Each full line of the list becomes a RAC with its WANs; a short line is skipped. */
 	@Test
-	public void j04_openRacListAddsEachLineWithItsWans() throws Exception
+	public void openRacListAddsEachLineWithItsWans() throws Exception
 	{
 		File f = File.createTempFile("racs", ".lst");
 		f.deleteOnExit();
@@ -248,9 +248,9 @@ public class MainWindowJobsTest
 		assertNull(node("short"));
 	}
 
-	/** J5: Save RAC List writes one "host,community,timeout,retries" line per RAC. */
+	/** Save RAC List writes one "host,community,timeout,retries" line per RAC. */
 	@Test
-	public void j05_saveRacListWritesEachRac() throws Exception
+	public void saveRacListWritesEachRac() throws Exception
 	{
 		JobSupport.clickNode(tree, JobSupport.addRac(main, "saved"), false);
 		loaded();
@@ -265,11 +265,11 @@ public class MainWindowJobsTest
 		assertTrue(Files.readAllLines(f.toPath()).contains("saved,public,5,3"));
 	}
 
-	// ---- J6 ---------------------------------------------------------------------------------
+	// ---- Discover ---------------------------------------------------------------------------
 
-	/** J6: Discover lists the RACs the slave finds; OK adds the chosen one to the tree. */
+	/** Discover lists the RACs the slave finds; OK adds the chosen one to the tree. */
 	@Test
-	public void j06_discoverAddsTheChosenRac() throws Exception
+	public void discoverAddsTheChosenRac() throws Exception
 	{
 		// A RAC the slave knows that is not in the tree.
 		query("[found]public,5,3", "5", " ");
@@ -315,9 +315,9 @@ public class MainWindowJobsTest
 		}
 	}
 
-	/** J6: a failure while the Discover dialog loads is reported to the user (slips row 9). */
+	/** A failure while the Discover dialog loads is reported to the user. */
 	@Test
-	public void j06_discoverDialogReportsItsErrors() throws Exception
+	public void discoverDialogReportsItsErrors() throws Exception
 	{
 		query("[NOANNEX]retries", "13", "three");
 		try {
@@ -330,11 +330,11 @@ public class MainWindowJobsTest
 		}
 	}
 
-	// ---- J7, J8, J9 -------------------------------------------------------------------------
+	// ---- Add, remove, verify ----------------------------------------------------------------
 
-	/** J7: the added RAC shows its name and type, with its WANs; the slave now manages it. */
+	/** The added RAC shows its name and type, with its WANs; the slave now manages it. */
 	@Test
-	public void j07_addRacShowsNameTypeAndWans() throws Exception
+	public void addRacShowsNameTypeAndWans() throws Exception
 	{
 		JCOutlinerNode n = JobSupport.addRac(main, "added");
 		assertEquals("added <8000>", n.getLabelString());
@@ -343,11 +343,11 @@ public class MainWindowJobsTest
 	}
 
 	/**
-	 * J7's checks: an empty name, and a timeout above 90/retries-5 (retries 0 counting as 1), keep
-	 * the dialog open.
+	 * Add RAC's checks: an empty name, and a timeout above 90/retries-5 (retries 0 counting as 1),
+	 * keep the dialog open.
 	 */
 	@Test
-	public void j07_addRacChecksNameAndTimeoutRule() throws Exception
+	public void addRacChecksNameAndTimeoutRule() throws Exception
 	{
 		JobSupport.choose(MasterMainFrameMenus.addAnnex);
 		Dialog d = JobSupport.dialog("Add RAC");
@@ -371,9 +371,9 @@ public class MainWindowJobsTest
 		assertNull(node("slow"));
 	}
 
-	/** J8: Remove RAC takes the selected RACs out of the tree and the slave. */
+	/** Remove RAC takes the selected RACs out of the tree and the slave. */
 	@Test
-	public void j08_removeRacs() throws Exception
+	public void removeRacs() throws Exception
 	{
 		JCOutlinerNode a = JobSupport.addRac(main, "gone1"), b = JobSupport.addRac(main, "gone2");
 		JobSupport.clickNode(tree, a, false);
@@ -386,9 +386,9 @@ public class MainWindowJobsTest
 		assertEquals("F", query("[gone2]", "11", " ").getReturnStatus());
 	}
 
-	/** J9: Verify RAC State removes the RAC and adds it again: a new node, same name and WANs. */
+	/** Verify RAC State removes the RAC and adds it again: a new node, same name and WANs. */
 	@Test
-	public void j09_verifyRebuildsTheRac() throws Exception
+	public void verifyRebuildsTheRac() throws Exception
 	{
 		final JCOutlinerNode old = JobSupport.addRac(main, "checked");
 		JobSupport.clickNode(tree, old, false);
@@ -401,11 +401,11 @@ public class MainWindowJobsTest
 		assertEquals("T", query("[checked]", "11", " ").getReturnStatus());
 	}
 
-	// ---- J10, J11 ---------------------------------------------------------------------------
+	// ---- Pages ------------------------------------------------------------------------------
 
-	/** J10: one RAC shows its own values, several RACs the merged page, a WAN the WAN pages. */
+	/** One RAC shows its own values, several RACs the merged page, a WAN the WAN pages. */
 	@Test
-	public void j10_selectionShowsRacAndWanPages() throws Exception
+	public void selectionShowsRacAndWanPages() throws Exception
 	{
 		JCOutlinerNode a = JobSupport.addRac(main, "viewA"), b = JobSupport.addRac(main, "viewB");
 		query("[viewA]config_file", "2", "a.cfg");
@@ -425,9 +425,9 @@ public class MainWindowJobsTest
 		assertFalse(main.getAnnexTabObject().isShowing());
 	}
 
-	/** J10: back from the WAN view to several RACs, a last page of Address Info (11) gives page 0. */
+	/** Back from the WAN view to several RACs, a last page of Address Info (11) gives page 0. */
 	@Test
-	public void j10_severalRacsFromWanViewLeaveAddressInfo() throws Exception
+	public void severalRacsFromWanViewLeaveAddressInfo() throws Exception
 	{
 		JCOutlinerNode a = JobSupport.addRac(main, "infoA"), b = JobSupport.addRac(main, "infoB");
 		JobSupport.clickNode(tree, a, false);
@@ -443,9 +443,9 @@ public class MainWindowJobsTest
 		assertNotNull(fieldWith("image.bin"));
 	}
 
-	/** J11: YES applies the page, NO reverts it, Cancel stays on it (here from PPP, page 5). */
+	/** YES applies the page, NO reverts it, Cancel stays on it (here from PPP, page 5). */
 	@Test
-	public void j11_leavingAnEditedPageAsksApplyRevertOrStay() throws Exception
+	public void leavingAnEditedPageAsksApplyRevertOrStay() throws Exception
 	{
 		JCOutlinerNode p1 = JobSupport.addRac(main, "edit1"), p2 = JobSupport.addRac(main, "edit2");
 		JobSupport.clickNode(tree, p1, false);

@@ -26,7 +26,7 @@ import org.junit.Test;
 import slave.Slave;
 
 /**
- * The Network page (issue 7): a RAC selected and the Network tab chosen shows its values from the
+ * The Network page: a RAC selected and the Network tab chosen shows its values from the
  * slave stand-in; a changed IP address is applied and read back after Restore and on reselection;
  * a malformed address is refused as the sibling pages refuse one.
  */

@@ -24,7 +24,7 @@ import java.util.function.BooleanSupplier;
 import org.junit.After;
 import org.junit.Test;
 
-/** J21: the preferences, saved to the slave and used by the main window at its next start. */
+/** The preferences, saved to the slave and used by the main window at its next start. */
 public class PreferencesJobTest
 {
 	MasterMainFrameView main;

@@ -20,8 +20,8 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
- * Configure > Reset jobs and the WAN internal modems: Reset RACs (J16), Reset Modems (J17),
- * Reset WANs (J18), WAN Internal Modems Available/Busy (J19).
+ * Configure > Reset jobs and the WAN internal modems: Reset RACs, Reset Modems,
+ * Reset WANs, WAN Internal Modems Available/Busy.
  */
 public class ResetJobsTest
 {
@@ -54,7 +54,7 @@ public class ResetJobsTest
 		}
 	}
 
-	// ---- J16 ----
+	// ---- Reset RACs ----
 
 	@Test
 	public void resetRacsSendsTheChosenOption() throws Exception
@@ -96,7 +96,7 @@ public class ResetJobsTest
 		assertEquals("0", held(main, "[rq1]reset_annex"));
 	}
 
-	// ---- J17 ----
+	// ---- Reset Modems ----
 
 	@Test
 	public void resetModemsResetsTheChosenModems() throws Exception
@@ -119,7 +119,7 @@ public class ResetJobsTest
 		assertEquals("2", held(main, "[md1]modems[1,3,].modem_reset"));
 	}
 
-	// ---- J18 ----
+	// ---- Reset WANs ----
 
 	@Test
 	public void resetWansResetsTheSelectedWan() throws Exception
@@ -139,7 +139,7 @@ public class ResetJobsTest
 		assertFalse("1".equals(held(main, "[rw1]wan[2].reset_pri")));
 	}
 
-	// ---- J19 ----
+	// ---- WAN Internal Modems ----
 
 	@Test
 	public void wanInternalModemsAreSetBusyAndAvailable() throws Exception

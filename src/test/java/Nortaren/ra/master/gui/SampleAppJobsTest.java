@@ -75,7 +75,7 @@ public class SampleAppJobsTest
 		return new Robot().getPixelColor(p.x + c.getWidth() / 2, p.y + c.getHeight() / 2);
 	}
 
-	/** J47: "Show Dialog" brings the test frame back in front of a window that covered it. */
+	/** "Show Dialog" brings the test frame back in front of a window that covered it. */
 	@Test
 	public void showDialogBringsTheTestFrameToTheFront() throws Exception
 	{
@@ -106,7 +106,7 @@ public class SampleAppJobsTest
 	}
 
 	/**
-	 * J48: "Show Main Frame" opens the main window on the slave at loopback:234. With no applet,
+	 * "Show Main Frame" opens the main window on the slave at loopback:234. With no applet,
 	 * Help reports on the status bar that there is no viewer; a RAC added through File > Add RAC
 	 * shows its page with the values the slave holds.
 	 */
@@ -228,7 +228,7 @@ public class SampleAppJobsTest
 	}
 
 	/**
-	 * J49: "Do Comm Test" reads the slave's address and each query from the console and prints the
+	 * "Do Comm Test" reads the slave's address and each query from the console and prints the
 	 * slave's reply. A RAC is added, an integer above 127 is set and read back; GETANNEX with the
 	 * INTEGER type is refused and ends the console session.
 	 */

@@ -29,8 +29,8 @@ import org.junit.After;
 import org.junit.Test;
 
 /**
- * J2 (Exit from the menu, the toolbar and the close box) and J3 (the shutdown when the slave goes
- * away). The applet reaches the slave stand-in through a relay that records what the program sends
+ * Exit (from the menu, the toolbar and the close box) and the shutdown when the slave goes
+ * away. The applet reaches the slave stand-in through a relay that records what the program sends
  * and can drop the link, as a slave that goes away does.
  */
 public class SessionEndJobsTest
@@ -148,7 +148,7 @@ public class SessionEndJobsTest
 			w.dispose();
 	}
 
-	/** J2: each way out sends the termination query (op 21) and closes the window; no exit. */
+	/** Each way out sends the termination query (op 21) and closes the window; no exit. */
 	@Test
 	public void exitFromMenuToolbarAndCloseBoxTellsTheSlaveAndCloses() throws Exception
 	{
@@ -167,7 +167,7 @@ public class SessionEndJobsTest
 		}
 	}
 
-	/** J3: the slave goes away; the next query reports the lost link, and OK closes the window. */
+	/** The slave goes away; the next query reports the lost link, and OK closes the window. */
 	@Test
 	public void lostSlaveShowsTheBoxThenCloses() throws Exception
 	{

@@ -28,7 +28,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
- * J44: the WAN Interface tab, shown when WANs under a RAC are selected in the tree (the RAC's
+ * The WAN Interface tab, shown when WANs under a RAC are selected in the tree (the RAC's
  * folder expanded through View > Expand All).
  */
 public class WanPageTest
@@ -110,7 +110,7 @@ public class WanPageTest
 		assertEquals("F", slave("[pgw]", "18", " "));
 	}
 
-	/** J31: the RAC tab chosen last comes back after a WAN selection. */
+	/** The RAC tab chosen last comes back after a WAN selection. */
 	@Test
 	public void annexTabIsKeptAcrossWanSelection() throws Exception
 	{
