@@ -657,7 +657,7 @@ public class AdvancedTabPageView extends MasterQueryMethods implements MasterCon
 
       MasterMainFrameStatusBarView statusBarView = this.parentFrame.getStatusBarView();
       this.parentFrame.setByMainFrame = true;
-      this.parentFrame.setStatusText((String)null);
+      this.parentFrame.setStatusText(null);
       statusBarView.start();
       this.parentFrame.setFrameCursor(0);
       this.parentFrame.tabp.setVisible(true);
@@ -1386,7 +1386,7 @@ public class AdvancedTabPageView extends MasterQueryMethods implements MasterCon
       } catch (Exception e) {
          // A failure while reporting is reported once more under error 3017.
          if (errorId != 3017)
-         this.onError(3017, 2, 0, "Error occurred in reporting error", e.toString(), (String)null);
+         this.onError(3017, 2, 0, "Error occurred in reporting error", e.toString(), null);
       }
 
    }
@@ -1451,7 +1451,7 @@ public class AdvancedTabPageView extends MasterQueryMethods implements MasterCon
          MasterAppHelp help = new MasterAppHelp();
          help.doHelp(helpId);
       } catch (Exception e) {
-         this.onError(3016, 2, 0, "Error occurred in activateUI", e.toString(), (String)null);
+         this.onError(3016, 2, 0, "Error occurred in activateUI", e.toString(), null);
       }
 
    }

@@ -519,7 +519,7 @@ public class GeneralTabPageView extends MasterQueryMethods	implements MasterCons
 	catch(Exception e) {}
 
 	parentFrame.setByMainFrame = false;
- 	status.setStatusText((String)null);
+ 	status.setStatusText(null);
 	parentFrame.setFrameCursor(0);
 	parentFrame.masterToolbar.getAnimator().stop();
 	parentFrame.tabp.setVisible(true);

@@ -879,7 +879,6 @@ public class MasterAnnexTreeView extends JCOutliner implements MasterConstants, 
              if (node instanceof JCOutlinerFolderNode) {
                 fNode =(JCOutlinerFolderNode)node;
 
-                new MasterAnnexObject();
                 String tstctt=(String)fNode.getLabel();
                 if(tstctt.compareTo("RACS ") != 0) {
                    currentSelectType = 1;

@@ -493,7 +493,7 @@ public int activateUI()
 		int errorCond, String str1, String str2, String str3)
 	{
 
-		String msg = (String)null;
+		String msg = null;
 
 		try
 		{

@@ -2468,7 +2468,6 @@ public class MasterQueryMethods extends Container implements MasterConstants, Ma
 	public CstringSlaveResponse doWanIntMdmVariableQuery(String wanName, String varName, int type, 
 													String operCode, String value, String instance)
 	{
-		new CstringSlaveResponse();
 		// Queries one named object. An empty wanName writes the failure form into the shared resp
 		// and returns it.
 		ms = parentFrame.getMasterSerializerObject();
