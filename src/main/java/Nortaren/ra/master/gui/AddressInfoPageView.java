@@ -949,9 +949,9 @@ implements MasterConstants, MasterQueryConstants, Timed {
 					if (editFirstAddr) {
 												
 						checkaddressvalid validate = new checkaddressvalid() ;
-						// A true result from IsIpAddressValid is treated as an invalid address
+						// A true result from IsIpAddressInvalid is treated as an invalid address
 						// here, and false lets the value through to the slave.
-						boolean response = validate.IsIpAddressValid(bFirstAddr.getText());
+						boolean response = validate.IsIpAddressInvalid(bFirstAddr.getText());
 						
 						if ( response == true)  {
 							
@@ -1014,7 +1014,7 @@ implements MasterConstants, MasterQueryConstants, Timed {
 					if (editSubnetMask) {
 						
 						checkaddressvalid validate = new checkaddressvalid() ;
-						boolean response = validate.IsIpAddressValid(bSubnetMask.getText());
+						boolean response = validate.IsIpAddressInvalid(bSubnetMask.getText());
 						
 						if (response == true) {
 							
@@ -1061,7 +1061,7 @@ implements MasterConstants, MasterQueryConstants, Timed {
 					if (editLocalAddr) {
 						checkaddressvalid validate = new checkaddressvalid() ;
 						
-						boolean response = validate.IsIpAddressValid(bLocalAddr.getText());
+						boolean response = validate.IsIpAddressInvalid(bLocalAddr.getText());
 						if ( response == true) {
 							
 							new MasterAppMsgBox(parentFrame,1,"WebQ2C","The IP address is invalid",

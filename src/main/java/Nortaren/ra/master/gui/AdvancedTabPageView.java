@@ -1792,7 +1792,7 @@ public class AdvancedTabPageView extends MasterQueryMethods implements MasterCon
          switch(id) {
          case 1:
             if (editTimeHost) {
-               if (new checkaddressvalid().IsIpAddressValid(this.bTimeHost.getText())) {
+               if (new checkaddressvalid().IsIpAddressInvalid(this.bTimeHost.getText())) {
                   MasterAppMsgBox msgBox = new MasterAppMsgBox(this.parentFrame, 1, "WebQ2C", "The IP address is invalid", 0);
                   msgBox.activateUI();
                   // This path clears the edit flag without setting the variable, and the reload
@@ -1857,7 +1857,7 @@ public class AdvancedTabPageView extends MasterQueryMethods implements MasterCon
             break;
          case 4:
             if (editLogHost) {
-               if (new checkaddressvalid().IsIpAddressValid(this.bLogHost.getText())) {
+               if (new checkaddressvalid().IsIpAddressInvalid(this.bLogHost.getText())) {
                   MasterAppMsgBox msgBox = new MasterAppMsgBox(this.parentFrame, 1, "WebQ2C", "The IP address is invalid", 0);
                   msgBox.activateUI();
                   editLogHost = false;
@@ -1876,7 +1876,7 @@ public class AdvancedTabPageView extends MasterQueryMethods implements MasterCon
             break;
          case 6:
             if (editPrefHost) {
-               if (new checkaddressvalid().IsIpAddressValid(this.bPrefHost.getText())) {
+               if (new checkaddressvalid().IsIpAddressInvalid(this.bPrefHost.getText())) {
                   MasterAppMsgBox msgBox = new MasterAppMsgBox(this.parentFrame, 1, "WebQ2C", "The IP address is invalid", 0);
                   msgBox.activateUI();
                   editPrefHost = false;
@@ -1895,7 +1895,7 @@ public class AdvancedTabPageView extends MasterQueryMethods implements MasterCon
             break;
          case 7:
             if (editAltHost) {
-               if (new checkaddressvalid().IsIpAddressValid(this.bAltHost.getText())) {
+               if (new checkaddressvalid().IsIpAddressInvalid(this.bAltHost.getText())) {
                   MasterAppMsgBox msgBox = new MasterAppMsgBox(this.parentFrame, 1, "WebQ2C", "The IP address is invalid", 0);
                   msgBox.activateUI();
                   editAltHost = false;
@@ -1914,7 +1914,7 @@ public class AdvancedTabPageView extends MasterQueryMethods implements MasterCon
             break;
          case 12:
             if (editNamePrefHost) {
-               if (new checkaddressvalid().IsIpAddressValid(this.bNamePrefHost.getText())) {
+               if (new checkaddressvalid().IsIpAddressInvalid(this.bNamePrefHost.getText())) {
                   MasterAppMsgBox msgBox = new MasterAppMsgBox(this.parentFrame, 1, "WebQ2C", "The IP address is invalid", 0);
                   msgBox.activateUI();
                   editNamePrefHost = false;
@@ -1933,7 +1933,7 @@ public class AdvancedTabPageView extends MasterQueryMethods implements MasterCon
             break;
          case 13:
             if (editNameAltHost) {
-               if (new checkaddressvalid().IsIpAddressValid(this.bNameAltHost.getText())) {
+               if (new checkaddressvalid().IsIpAddressInvalid(this.bNameAltHost.getText())) {
                   MasterAppMsgBox msgBox = new MasterAppMsgBox(this.parentFrame, 1, "WebQ2C", "The IP address is invalid", 0);
                   msgBox.activateUI();
                   editNameAltHost = false;
@@ -1952,7 +1952,7 @@ public class AdvancedTabPageView extends MasterQueryMethods implements MasterCon
             break;
          case 14:
             if (editNetBiosPrefHost) {
-               if (new checkaddressvalid().IsIpAddressValid(this.bNetBIOSPrefHost.getText())) {
+               if (new checkaddressvalid().IsIpAddressInvalid(this.bNetBIOSPrefHost.getText())) {
                   MasterAppMsgBox msgBox = new MasterAppMsgBox(this.parentFrame, 1, "WebQ2C", "The IP address is invalid", 0);
                   msgBox.activateUI();
                   editNetBiosPrefHost = false;
@@ -1971,7 +1971,7 @@ public class AdvancedTabPageView extends MasterQueryMethods implements MasterCon
             break;
          case 15:
             if (editNetBiosAltHost) {
-               if (new checkaddressvalid().IsIpAddressValid(this.bNetBIOSAltHost.getText())) {
+               if (new checkaddressvalid().IsIpAddressInvalid(this.bNetBIOSAltHost.getText())) {
                   MasterAppMsgBox msgBox = new MasterAppMsgBox(this.parentFrame, 1, "WebQ2C", "The IP address is invalid", 0);
                   msgBox.activateUI();
                   editNetBiosAltHost = false;
@@ -1990,7 +1990,7 @@ public class AdvancedTabPageView extends MasterQueryMethods implements MasterCon
             break;
          case 17:
             if (editDumpHost) {
-               if (new checkaddressvalid().IsIpAddressValid(this.bDumpHost.getText())) {
+               if (new checkaddressvalid().IsIpAddressInvalid(this.bDumpHost.getText())) {
                   MasterAppMsgBox msgBox = new MasterAppMsgBox(this.parentFrame, 1, "WebQ2C", "The IP address is invalid", 0);
                   msgBox.activateUI();
                   editDumpHost = false;

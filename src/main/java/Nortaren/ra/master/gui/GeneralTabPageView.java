@@ -1258,7 +1258,7 @@ public class GeneralTabPageView extends MasterQueryMethods	implements MasterCons
 		if(editDefServer)
 		{
 		    //  Check entry
-		   if((new checkaddressvalid()).IsIpAddressValid(bDefServer.getText()))	{
+		   if((new checkaddressvalid()).IsIpAddressInvalid(bDefServer.getText()))	{
 			new MasterAppMsgBox(parentFrame, 1,"WebQ2C",
 			"The IP address is invalid",
 			    0).activateUI();

@@ -708,7 +708,7 @@ public void processFocusLostEvent(int id) {
 		int v = varOfId[id];
 		if (editVar[v]) {
 			String text = ((JCTextField)varControls[v][1]).getText();
-			if (((id == IDS_IP_ADDRESS) || (id == IDS_SUBNET_MASK)) && new checkaddressvalid().IsIpAddressValid(text)) {
+			if (((id == IDS_IP_ADDRESS) || (id == IDS_SUBNET_MASK)) && new checkaddressvalid().IsIpAddressInvalid(text)) {
 				new MasterAppMsgBox(parentFrame, 1, "WebQ2C", "The IP address is invalid", 0).activateUI();
 				editVar[v] = false;
 			}

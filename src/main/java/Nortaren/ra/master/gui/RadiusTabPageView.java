@@ -2140,7 +2140,7 @@ Output:     no return value (void)
           // When this check returns true, a message is shown and the edit flag is cleared so
           // nothing is written. In either case doRadiusTabPageViewGetValue below refills the field
           // from the stored variable, replacing the typed text.
-          if (valid.IsIpAddressValid(bPrimaryServer.getText()) == true ) {
+          if (valid.IsIpAddressInvalid(bPrimaryServer.getText()) == true ) {
               MasterAppMsgBox errMsg = new MasterAppMsgBox(parentFrame, 1, "WebQ2C", "The IP address is invalid", 0);
                   errMsg.activateUI();
                editPrimaryServer = false;
@@ -2163,7 +2163,7 @@ Output:     no return value (void)
         
           checkaddressvalid valid = new checkaddressvalid();
 
-          if (valid.IsIpAddressValid(bSecondaryServer.getText()) == true ) {
+          if (valid.IsIpAddressInvalid(bSecondaryServer.getText()) == true ) {
               MasterAppMsgBox errMsg = new MasterAppMsgBox(parentFrame, 1, "WebQ2C", "The IP address is invalid", 0);
                   errMsg.activateUI();
                editSecondaryServer = false;

@@ -2102,7 +2102,7 @@ public class SecurityTabPageView extends MasterQueryMethods implements MasterCon
                             // check for valid IP Address
                             String IpAddress = bPrefHost.getText();
                             checkaddressvalid checkaddress = new checkaddressvalid();
-                            boolean check = checkaddress.IsIpAddressValid(IpAddress);
+                            boolean check = checkaddress.IsIpAddressInvalid(IpAddress);
 
                             // On a true result the message box is shown and the edit flag is
                             // cleared, so nothing is sent and Apply will not retry this field. The
@@ -2131,7 +2131,7 @@ public class SecurityTabPageView extends MasterQueryMethods implements MasterCon
 	                     // check for valid IP Address
                             String IpAddress = bAltHost.getText();
                             checkaddressvalid checkaddress = new checkaddressvalid();
-                            boolean check = checkaddress.IsIpAddressValid(IpAddress);
+                            boolean check = checkaddress.IsIpAddressInvalid(IpAddress);
 
                             if (check) {
 			        MasterAppMsgBox msg = new MasterAppMsgBox(parentFrame, 1, "WebQ2C","The IP address is invalid",0);

@@ -11,10 +11,9 @@ public class checkaddressvalid {
 	}
 
 	/**
-	 * Returns true when the string is rejected and false only when all four octets pass, so the
-	 * result reads as "invalid".
+	 * Returns true when the string is rejected and false only when all four octets pass.
 	 */
-	public boolean IsIpAddressValid(String ipAddressString) {
+	public boolean IsIpAddressInvalid(String ipAddressString) {
 
 		String quad = ipAddressString;
 		octetCount = 0;
