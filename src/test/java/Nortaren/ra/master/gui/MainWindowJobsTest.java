@@ -240,7 +240,9 @@ public class MainWindowJobsTest
 		w.close();
 		JobSupport.choose(MasterMainFrameMenus.openAnnexList);
 		pickFile(f);
-		waitNode("more20");
+		// The waiting adds run last in, first out, each taking about a second.
+		for (int i = 20; i >= 1; i--)
+			waitNode("more" + i);
 		JCOutlinerNode l1 = waitNode("list1"), l2 = waitNode("list2");
 		assertEquals("list1 <8000>", l1.getLabelString());
 		assertEquals("list2 <8000>", l2.getLabelString());
