@@ -355,10 +355,8 @@ public class MasterAppAboutBox extends Dialog implements MasterConstants, Master
 			MasterErrorReport.reportErrorStatus(error, type, severity, errorStrHolder);
 		} catch (Exception e) {
 			// A failure while reporting is itself reported once, with code 3017.
-			try {
-				MasterErrorReport.reportErrorStatus(3017, 2, 1, "Error occurred in reporting error " + e.toString());
-			} catch (Exception e2) {
-			}
+			if (error != 3017)
+			onError(3017, 2, 1, "Error occurred in reporting error", e.toString(),null);
 		}
 	}
 }

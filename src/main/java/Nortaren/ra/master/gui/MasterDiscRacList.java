@@ -619,7 +619,8 @@ public class MasterDiscRacList extends MasterDialogMethods implements Timed, Mas
 			MasterErrorReport.reportErrorStatus(id, errlvl,  fileerr, info);
 		} 	
 		catch(Exception e) {
-			System.err.println("Error occurred in reporting error " + e.toString());
+			if (id != 3017)
+			onError(3017, 2, 0,"Error occurred in reporting error",e.toString(), null);
 		}
      }
 

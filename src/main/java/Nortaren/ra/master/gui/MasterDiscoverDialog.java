@@ -526,7 +526,8 @@ public class MasterDiscoverDialog extends MasterDialogMethods implements
             }
             MasterErrorReport.reportErrorStatus(errId, errType, param1, emsg);
         } catch (Exception e) {
-            System.err.println("Error occurred in reporting error " + e.toString());
+            if (errId != 3017)
+            onError(3017,2,0,"Error occurred in reporting error",e.toString(),null);
         }
 
     }

@@ -507,7 +507,10 @@ public class MasterWanTabView extends JCTabManager implements Timed,
 				MasterErrorReport.reportErrorStatus(errMapped,sev,cat,errorString);
 
 			}catch (Exception e) {
-				e.printStackTrace();
+				if (errMapped != 3017)
+				onError(3017, 2,
+					1,
+					"Error occurred in reporting error",e.toString(),null);
 			}
 		}//end of onError()
 

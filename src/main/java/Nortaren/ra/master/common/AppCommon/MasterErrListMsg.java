@@ -127,7 +127,7 @@ public class MasterErrListMsg extends Dialog implements MasterConstants {
 	 		try {
 
 				// Only the non-null parts are joined. Without a summary nothing is reported. A
-				// failure here is reported again with code 3017.
+				// failure here is reported once more with code 3017.
 				if ((aSummaryReport != null) && (aDetailReport != null) && (aPotentialCause != null)) {
 					errorReport = new StringBuffer(aSummaryReport).append(" ").append(aDetailReport).append(" ").append(aPotentialCause).toString();
 				}
@@ -144,12 +144,9 @@ public class MasterErrListMsg extends Dialog implements MasterConstants {
 				MasterErrorReport.reportErrorStatus(aReportName, aReportType, aReportBehavior, errorReport);
 			}
 			catch(Exception e) {
-				try {
-					MasterErrorReport.reportErrorStatus(3017, 2, 0, 
-							"Error occurred in reporting error " + e.toString());
-				}
-				catch(Exception e2) {
-				}
+				if (aReportName != 3017)
+				onError(3017, 2, 0, 
+						"Error occurred in reporting error", e.toString(), null);
 			}
 		}
 /***************************************************
