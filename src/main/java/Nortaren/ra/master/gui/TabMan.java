@@ -1,6 +1,7 @@
 package Nortaren.ra.master.gui;
 
 import java.awt.CheckboxMenuItem;
+import java.awt.Component;
 import java.awt.Menu;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
@@ -33,6 +34,8 @@ import java.awt.event.ItemListener;
     public void actionPerformed(ActionEvent e) {
 	boolean     flag = true;
 	String command = e.getActionCommand();
+	// The dialog whose button was pressed; its buttons sit in a panel inside it.
+	tab = (TabDialog)((Component)e.getSource()).getParent().getParent();
 	if (command.equals("Ok")) {
 	    int someTab = 4;
 	    try {
