@@ -1330,7 +1330,8 @@ public class InfoTabPageView extends MasterQueryMethods implements
         }
 
         catch (Exception exception) {
-            // A failure while reporting is itself reported through this method, with code 3017.
+            // A failure while reporting is itself reported once through this method, with code 3017.
+            if (error != 3017)
             onError(
                     3017,
                     2,

@@ -533,7 +533,9 @@ public class MasterMainFrameToolBarView extends Master3DPanel implements MasterC
             }
             MasterErrorReport.reportErrorStatus(errCode, errType, errLog, __message);
         } catch (Exception err) {
-            err.printStackTrace();
+            if (errCode != 3017)
+            onError(3017, 2, 0,
+                    "Error occurred in reporting error", err.toString(), null);
         }
     }
 
